@@ -15,7 +15,7 @@ public class OwnRetrofitUtils {
 		if(service == null){
 			synchronized (OwnRetrofitUtils.class) {
 				service = new Retrofit.Builder()
-						.baseUrl("http://203.0.113.10/")
+						.baseUrl(System.getProperty("alicam.server", "http://203.0.113.10/"))
 						.addConverterFactory(ScalarsConverterFactory.create())
 						.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 						.client(OkHttpUtils.getInstance())

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.aliyun.iot.demo.ipcview.widget.ZoomableTextureView;
+import com.bramerel.alicam.widget.ZoomableTextureView;
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.widget.RockerView;
 import com.bramerel.alicam.widget.ScreenshotNotifyView;

@@ -46,7 +46,7 @@ import com.aliyun.alink.linksdk.tmp.device.panel.listener.IPanelCallback;
 import com.aliyun.iot.aep.sdk.IoTSmart;
 import com.aliyun.iot.aep.sdk.login.LoginBusiness;
 import com.aliyun.iot.aep.sdk.login.data.UserInfo;
-import com.aliyun.iot.demo.ipcview.widget.ZoomableTextureView;
+import com.bramerel.alicam.widget.ZoomableTextureView;
 import com.aliyun.iotx.linkvisual.IPCManager;
 import com.aliyun.iotx.linkvisual.media.audio.AudioParams;
 import com.aliyun.iotx.linkvisual.media.liveintercom.LVLiveIntercom;

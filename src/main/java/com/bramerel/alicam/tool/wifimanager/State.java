@@ -1,0 +1,8 @@
+package com.bramerel.alicam.tool.wifimanager;
+
+/**
+ * Wi-Fi radio state.
+ */
+public enum State {
+    DISABLED, DISABLING, ENABLED, ENABLING, UNKNOWN
+}

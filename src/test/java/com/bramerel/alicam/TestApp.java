@@ -1,0 +1,58 @@
+package com.bramerel.alicam;
+
+import android.os.Looper;
+
+import com.bramerel.alicam.tool.AppStatusConstant;
+import com.bramerel.alicam.tool.AppStatusManager;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.World;
+import stubs.server.VendorServer;
+
+/** The host's part for tests: a fresh world, the local vendor server, a signed-in account, and waiting. */
+public final class TestApp {
+
+    private TestApp() {
+    }
+
+    /** Reloads stubs/world.json and points the app's server setting at the local replacement server. */
+    public static World freshWorld() {
+        World.reset();
+        VendorServer.start();
+        return World.get();
+    }
+
+    /** A fresh world with this account signed in, and the app past its start screen. */
+    public static World signedIn(String userId) {
+        World w = freshWorld();
+        w.signIn(w.findAccount(userId));
+        AppStatusManager.getInstance().setAppStatus(AppStatusConstant.STATUS_NORMAL);
+        return w;
+    }
+
+    /** Runs the main looper (advancing its clock) until the condition holds; fails after 10 s of real time. */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Lets this much main-looper time pass (delayed posts and stand-in callbacks run). */
+    public static void idle(long ms) {
+        ShadowLooper shadow = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+        shadow.idleFor(Duration.ofMillis(ms));
+    }
+}

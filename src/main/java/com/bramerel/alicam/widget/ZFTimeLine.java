@@ -172,10 +172,7 @@ public class ZFTimeLine extends View {
 	 * 根据手机的分辨率将dp转成为px 
 	 */  
 	private float dip2px( float dpValue) {  
-	        // densityDpi and 160 are both ints, so the division truncates before the float
-	        // conversion: 480 dpi gives 3, but 420 dpi also gives 2 instead of 2.625, and anything
-	        // under 160 gives 0.
-	        float density = getResources().getDisplayMetrics().densityDpi / 160;  
+	        float density = getResources().getDisplayMetrics().densityDpi / 160f;  
 	        return (dpValue * density) ;
 	}  
 

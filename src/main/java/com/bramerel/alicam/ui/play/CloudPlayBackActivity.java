@@ -124,6 +124,8 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
     TextView btnNo;
     @BindView(R.id.tv_time)
     TextView tvTime;
+    @BindView(R.id.btn_delete)
+    TextView btnDelete;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.img_back)
@@ -1053,7 +1055,7 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                         PreferenceUtils.getInstance().setStirngValue("cloud|" + iotId + "|"
                                 + DateUtil.converToStandardTime2(selectDay, "yyyyMM"), recordFlags);
 
-                        String recordStr = ((org.json.JSONObject) data).optString("recordFlags");
+                        String recordStr = recordFlags;
                         if (!TextUtils.isEmpty(recordStr)) {
                             char[] recordArray = recordStr.toCharArray();
                             for (int i = 0; i < recordArray.length; i++) {
@@ -1769,7 +1771,7 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
         this.currentTime = currentTime;
         this.endTime = endTime;
         scalePanel.switchTodate(beginTime, endTime, this.currentTime);
-        if (!weeks.get(weekAdapter.getClickPosition()).equals(selectDay)) {
+        if (!weeks.get(weekAdapter.getClickPosition()).getDate().equals(selectDay)) {
             for (int i = 0; i < weeks.size(); i++) {
                 if (weeks.get(i).getDate().equals(this.selectDay)) {
                     weekAdapter.setClickPosition(i);

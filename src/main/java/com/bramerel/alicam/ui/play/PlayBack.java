@@ -207,6 +207,8 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
     TextView tvName;
     @BindView(R.id.btn_delete)
     TextView btnDelete;
+    @BindView(R.id.tv_time)
+    TextView tvTime;
     @BindView(R.id.ll_record_time)
     LinearLayout llRecordTime;
     @BindView(R.id.ll_five)
@@ -1688,7 +1690,7 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
         currentTime = current;
         endTime = mEndTime;
         scalePanel.switchTodate(beginTime, endTime, currentTime);
-        if (!weeks.get(weekAdapter.getClickPosition()).equals(date)) {
+        if (!weeks.get(weekAdapter.getClickPosition()).getDate().equals(date)) {
             for (int i = 0; i < weeks.size(); i++) {
                 if (weeks.get(i).getDate().equals(selectDay)) {
                     weekAdapter.setClickPosition(i);

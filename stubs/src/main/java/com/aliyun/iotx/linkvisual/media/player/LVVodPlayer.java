@@ -1,6 +1,6 @@
 // Stand-in for the LinkVisual SDK's LVVodPlayer: plays a cloud recording or the SD-card recordings of a time
 // span from the in-memory cloud, as a renderer: BUFFERING → READY, position running with the clock across the
-// recordings, ENDED + onCompletion at the end of the last one.
+// recordings, onCompletion then ENDED at the end of the last one.
 package com.aliyun.iotx.linkvisual.media.player;
 
 import android.content.Context;
@@ -159,7 +159,7 @@ public class LVVodPlayer extends LVBasePlayer {
         cancelTimers();
         anchorPos = spans.isEmpty() ? anchorPos : Math.max(anchorPos, spans.get(spans.size() - 1)[1]);
         anchorClock = -1;
-        moveTo(LVPlayerState.STATE_ENDED);
+        // The stream's end is reported first (onCompletion), then the player state moves to ENDED.
         final ILVVodPlayerCompletionListener l = completionListener;
         if (l != null) {
             handler.post(() -> {
@@ -168,6 +168,7 @@ public class LVVodPlayer extends LVBasePlayer {
                 }
             });
         }
+        moveTo(LVPlayerState.STATE_ENDED);
     }
 
     /** Position now: the start position plus the playing time, skipping the gaps between recordings. */

@@ -5,11 +5,11 @@ import android.os.Looper;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BiConsumer;
 
 import com.bramerel.alicam.application.ALiApplication;
 
-import stubs.World;
+import com.aliyun.alink.linksdk.channel.mobile.api.IMobileDownstreamListener;
+import com.aliyun.alink.linksdk.channel.mobile.api.MobileChannel;
 
 /**
  * One bus for device pushes: the IoT mobile channel's downstream messages (topic, payload JSON
@@ -22,9 +22,9 @@ public class ChannelManager {
     private final Object app;
     private final List<IMobileMsgListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final BiConsumer<String, String> downstream = new BiConsumer<String, String>() {
+    private final IMobileDownstreamListener downstream = new IMobileDownstreamListener() {
         @Override
-        public void accept(String topic, String msg) {
+        public void onCommand(String topic, String msg) {
             dispatch(topic, msg);
         }
     };
@@ -36,7 +36,7 @@ public class ChannelManager {
     private ChannelManager(Object app) {
         this.app = app;
         // the IoT SDK's mobile channel (downstream pushes of the cloud)
-        World.get().addPushListener(downstream);
+        MobileChannel.getInstance().registerDownstreamListener(downstream);
     }
 
     /** One bus per running application (a new process starts with no listeners). */
@@ -44,7 +44,7 @@ public class ChannelManager {
         Object app = ALiApplication.getInstance();
         if (instance == null || instance.app != app) {
             if (instance != null) {
-                World.get().removePushListener(instance.downstream);
+                MobileChannel.getInstance().unRegisterDownstreamListener(instance.downstream);
             }
             instance = new ChannelManager(app);
         }

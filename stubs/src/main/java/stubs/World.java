@@ -714,7 +714,8 @@ public final class World {
             Device d = device(id);
             if (d == null || !d.owner.equals(ownerId)) return null;
         }
-        String key = "sk" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        // The app tells a share code from a device code by "SHARE" in the scanned text.
+        String key = "SHARE" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
         shareKeys.put(key, new ArrayList<>(iotIds));
         return key;
     }

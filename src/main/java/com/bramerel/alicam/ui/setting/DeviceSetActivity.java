@@ -49,6 +49,8 @@ import com.bramerel.alicam.tool.ToastUtil;
 import com.bramerel.alicam.tool.Util;
 import com.bramerel.alicam.ui.base.BaseActivity;
 import com.bramerel.alicam.ui.base.BaseWebViewActivity;
+import com.bramerel.alicam.ui.main.MainActivity;
+import com.bramerel.alicam.ui.share.ShareMainActivity;
 import com.bramerel.alicam.widget.BaseDialogInBottom;
 import com.bramerel.alicam.widget.SwitchButton;
 
@@ -743,6 +745,9 @@ public class DeviceSetActivity extends BaseActivity {
             case R.id.rl_click_cloud:
                 CloudServiceActivity.startAct(mBaseActivity, iotId, product_key, product_device_name, deviceCaps);
                 return;
+            case R.id.rl_click_share:
+                ShareMainActivity.startAct(mBaseActivity, iotId);
+                return;
             case R.id.device_qr:
                 startActivity(new Intent(mBaseActivity, LocalPhotoDeviceQRActivity.class));
                 return;
@@ -952,7 +957,7 @@ public class DeviceSetActivity extends BaseActivity {
                                 LitePal.delete(DeviceProperties.class, mProperties.getId());
                             }
                             ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.setting_unbind_success));
-                            finish();
+                            MainActivity.start(mBaseActivity);
                         } else {
                             ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.setting_unbind_err));
                         }

@@ -1,4 +1,4 @@
-// Stand-in for the vendor's own account server (user/v1/...): sign-up, sign-in with password or captcha, WeChat sign-in and binding, version check.
+// Stand-in for the vendor's own account server (user/v1/...): sign-up, sign-in with password or captcha, password reset, WeChat sign-in and binding, version check.
 package stubs.server;
 
 import org.json.JSONException;
@@ -19,6 +19,7 @@ final class AccountApi {
     private static final String BIND_CAPTCHA = "user/v1/bind/captcha/third/";
     private static final String WECHAT_SIGNIN = "user/v1/signin/wechat/";
     private static final String VERSION = "user/v1/version/";
+    private static final String RESET_CAPTCHA = "user/v1/reset/captcha/username/";
 
     private AccountApi() {
     }
@@ -32,6 +33,11 @@ final class AccountApi {
         if (path.startsWith(SIGNUP_CAPTCHA)) {
             String account = path.substring(SIGNUP_CAPTCHA.length());
             if (w.findAccount(account) != null) return VendorServer.reply(300004, null);
+            return captcha(w, account);
+        }
+        if (path.startsWith(RESET_CAPTCHA)) {
+            String account = path.substring(RESET_CAPTCHA.length());
+            if (w.findAccount(account) == null) return VendorServer.reply(300003, null);
             return captcha(w, account);
         }
         if (path.startsWith(BIND_CAPTCHA)) {
@@ -71,6 +77,13 @@ final class AccountApi {
                 }
                 return VendorServer.reply(200, new JSONObject().put("code", w.issueAuthCode(a.userId))
                         .put("username", a.loginId).put("phone", a.phone));
+            }
+            case "user/v1/reset": {
+                World.Account a = w.findAccount(p.optString("username"));
+                if (a == null) return VendorServer.reply(300001, null);
+                if (!w.checkCaptcha(p.optString("username"), p.optString("captcha"))) return VendorServer.reply(300006, null);
+                a.password = p.optString("password");
+                return VendorServer.reply(200, new JSONObject());
             }
             case "user/v1/bind/wechat": {
                 String phone = p.optString("phone");

@@ -93,11 +93,11 @@ public class StartActivity extends AppCompatActivity {
                         // The document is chosen by locale country: CN gets simplified, HK and TW
                         // traditional, anything else English.
                         if(getResources().getConfiguration().locale.getCountry().equals("CN")) {//中国大陆
-                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/privacy_ilook.html", getString(R.string.user_xieyi));
+                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/privacy_ilook.html", getString(R.string.privacy_and_policy));
                         }else if(getResources().getConfiguration().locale.getCountry().equals("HK") || getResources().getConfiguration().locale.getCountry().equals("TW")){//繁体
-                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/privacy_ilook_fan.html", getString(R.string.user_xieyi));
+                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/privacy_ilook_fan.html", getString(R.string.privacy_and_policy));
                         }else{//英文
-                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/privacy_ilook_en.html", getString(R.string.user_xieyi));
+                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/privacy_ilook_en.html", getString(R.string.privacy_and_policy));
                         }
                     }
                 }, strat, end + 1, 0);
@@ -114,11 +114,11 @@ public class StartActivity extends AppCompatActivity {
                     @Override
                     public void onClick(@NonNull View view) {
                         if(getResources().getConfiguration().locale.getCountry().equals("CN")) {//中国大陆
-                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/privacy_ilook.html", getString(R.string.user_xieyi));
+                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/user_ilook.html", getString(R.string.user_xieyi));
                         }else if(getResources().getConfiguration().locale.getCountry().equals("HK") || getResources().getConfiguration().locale.getCountry().equals("TW")){//繁体
-                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/privacy_ilook_fan.html", getString(R.string.user_xieyi));
+                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/user_ilook_fan.html", getString(R.string.user_xieyi));
                         }else{//英文
-                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/privacy_ilook_en.html", getString(R.string.user_xieyi));
+                            StartWebViewActivity.startAct(StartActivity.this, "file:///android_asset/user_ilook_en.html", getString(R.string.user_xieyi));
                         }
                     }
                 }, strat1, end1 + 1, 0);
@@ -193,12 +193,11 @@ public class StartActivity extends AppCompatActivity {
     }
 
     private void gotoCountryList() {
-        // This callback is built but never handed to any call, so the country list screen does not
-        // use it here.
+        // The country list hands the picked country to this callback.
         IoTSmart.ICountrySelectCallBack callBack = countrys -> {
             IoTSmart.setCountry(countrys, new CountrySetListener(this));
         };
-        startActivity(new Intent(this, CountryListActivity.class));
+        CountryListActivity.start(this, callBack);
         overridePendingTransition(0, 0);
         finishLater();
     }

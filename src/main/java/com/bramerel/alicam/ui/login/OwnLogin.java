@@ -22,7 +22,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -115,7 +114,7 @@ public class OwnLogin extends BaseActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("wx_login_success_broadcast");
         // Registered before any click can start WXLogin, so the result broadcast cannot be missed.
-        ContextCompat.registerReceiver(this, myBroadcast, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(myBroadcast, filter, Context.RECEIVER_NOT_EXPORTED);
         initView();
         initCountTimer();
     }

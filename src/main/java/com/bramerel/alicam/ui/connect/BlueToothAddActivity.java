@@ -624,7 +624,7 @@ public class BlueToothAddActivity extends BaseActivity {
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ChannelManager.getInstance().notify("/_thing/event/notify", "add");
+                ChannelManager.getInstance().notify("/thing/add", "add");
                 MainActivity.startAct(mBaseActivity, "device");
 
 
@@ -652,6 +652,8 @@ public class BlueToothAddActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(etWifiPsd.getText().toString().trim())) {
                             isOverThread = true;
                             hideInput();
+                            // null until Bluetooth is on, so taken again here
+                            mBluetoothLeAdvertiser = mBluetoothAdapter.getBluetoothLeAdvertiser();
                             add();
                         } else {
                             ToastUtil.ToastDefult(mBaseActivity, R.string.please_wifi_password);

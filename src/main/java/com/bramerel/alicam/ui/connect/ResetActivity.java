@@ -146,7 +146,7 @@ public class ResetActivity extends BaseActivity implements EasyPermissions.Permi
                             // applyOrShowFloatWindow returns false, nothing starts on this tap.
                             if (FloatWindowManager.getInstance().applyOrShowFloatWindow(mBaseActivity)) {
                                 HotsEnterWifi.startAct(mBaseActivity
-                                        );
+                                        , deviceName, productKey);
 
                             }
 

@@ -725,10 +725,8 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
                         // also silent and rely on the next tick.
                         if (response.getCode() == 200){
                             checkTimer.cancel();
-                            org.json.JSONObject jsonObject = (org.json.JSONObject) response.getData();
-                            if (jsonObject == null){
-                                return;
-                            }else if (jsonObject instanceof org.json.JSONObject){
+                            if (response.getData() instanceof org.json.JSONObject){
+                                org.json.JSONObject jsonObject = (org.json.JSONObject) response.getData();
                                 String productKey = jsonObject.optString("productKey");
                                 String deviceName = jsonObject.optString("deviceName");
 
@@ -1233,14 +1231,14 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
     @Override
     public void onWifiChanged(List<IWifi> ssids) {
         // Scan results are used only once per button press: isClick is set by the hotspot button
-        // or dialog and cleared here. Later scan callbacks with results return early.
+        // or dialog and cleared here. Later scan callbacks return early.
+        if(isClick){
+            isClick = false;
+        }else{
+            return;
+        }
         if(ssids!=null&&ssids.size()>0){
             LogUtil.e(ssids.toString());
-            if(isClick){
-                isClick = false;
-            }else{
-                return;
-            }
             for(int i = 0; i<ssids.size(); i++){
                 if(ssids.get(i).name().contains("adh_" + productKey)){
                     String[] split = ssids.get(i).name().split("_");

@@ -76,8 +76,8 @@ public class BwaeScanConnectActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The listener is registered on every resume and only removed after a successful card
-        // check.
+        // The listener is registered on every resume and removed after a successful card
+        // check or when the screen is destroyed.
         DeviceSettings.getInstance().registerOnCallSetListener(mOnCallListener);
     }
 
@@ -165,6 +165,7 @@ public class BwaeScanConnectActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        DeviceSettings.getInstance().unRegisterOnCallSetListener(mOnCallListener);
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -225,12 +226,11 @@ public class BwaeScanConnectActivity extends BaseActivity {
                         // is started only once per successful check.
                         if (ioTResponse.getCode() == 200) {
                             countDownTimer.cancel();
-                            org.json.JSONObject jsonObject = (org.json.JSONObject) ioTResponse.getData();
                             // A 200 response with no data object leaves the timer cancelled, so no
                             // timeout message follows and the screen stays in its connecting
                             // state.
-                            if (jsonObject == null) return;
-                            if (!(jsonObject instanceof org.json.JSONObject)) return;
+                            if (!(ioTResponse.getData() instanceof org.json.JSONObject)) return;
+                            org.json.JSONObject jsonObject = (org.json.JSONObject) ioTResponse.getData();
                             // optString gives an empty string for a missing key, so bindDevice can
                             // be sent with empty values.
                             productKey = jsonObject.optString("productKey");

@@ -79,8 +79,10 @@ public class HotsEnterWifi extends BaseActivity {
         }
     };
 
-    public static void startAct(Activity activity) {
+    public static void startAct(Activity activity, String deviceName, String productKey) {
         Intent intent = new Intent();
+        intent.putExtra("device_name", deviceName);
+        intent.putExtra("product_key", productKey);
         intent.setClass(activity, HotsEnterWifi.class);
         activity.startActivity(intent);
     }

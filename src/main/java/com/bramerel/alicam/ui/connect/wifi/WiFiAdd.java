@@ -326,12 +326,10 @@ public class WiFiAdd extends BaseActivity {
                         // timeout message.
                         if (ioTResponse.getCode()==200){
                             countDownTimer.cancel();
-                            final org.json.JSONObject data = (org.json.JSONObject) ioTResponse.getData();
-                            if (data==null){
-                                return;
-                            }else if (!(data instanceof org.json.JSONObject)){
+                            if (!(ioTResponse.getData() instanceof org.json.JSONObject)){
                                 return;
                             }
+                            final org.json.JSONObject data = (org.json.JSONObject) ioTResponse.getData();
                             productKey = data.optString("productKey");
                             deviceName = data.optString("deviceName");
                             bindDevice(productKey,deviceName,token);

@@ -1,4 +1,4 @@
-// Stand-in for the vendor's cloud backend (card/..., cloudstorage/..., order/..., pay/..., device/..., bydevice/queryuser, getIccid, properties/get, search, serviceLine) over the World's devices, 4G cards and cloud-storage orders.
+// Stand-in for the vendor's cloud backend (card/... incl. card orders and their pay/card/... signs, cloudstorage/..., order/..., pay/..., device/..., bydevice/queryuser, getIccid, properties/get, search, serviceLine) over the World's devices, 4G cards and cloud-storage orders.
 package stubs.server;
 
 import org.json.JSONArray;
@@ -38,6 +38,28 @@ final class CloudApi {
                 if (!dn.isEmpty() && !dn.equals(d.deviceName)) return fail(-2);
                 d.card.put("bind_status", "bound");
                 return ok(new JSONObject());
+            }
+            case "card/order":
+                return cardOrder(w, p);
+            case "pay/card/wechatSign":
+            case "pay/card/aliSign": {
+                JSONObject order = findCardOrder(w, p.optString("orderId"));
+                if (order == null) return fail(404);
+                if (order.optInt("paymentStatus") == 1) return fail(2);
+                if (path.equals("pay/card/aliSign")) {
+                    return ok("out_trade_no=" + order.optString("orderId") + "&total_amount=" + order.optString("price")
+                            + "&subject=" + order.optString("name"));
+                }
+                String nonce = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                String ts = String.valueOf(System.currentTimeMillis() / 1000);
+                String prepay = "wx" + order.optString("orderId");
+                return ok(new JSONObject().put("prepay_id", prepay).put("nonce_str", nonce).put("timeStamp", ts)
+                        .put("sign", Integer.toHexString((prepay + nonce + ts).hashCode()).toUpperCase(Locale.ROOT)));
+            }
+            case "card/orderDetail": {
+                JSONObject order = findCardOrder(w, p.optString("orderId"));
+                if (order == null) return fail(404);
+                return ok(new JSONObject().put("orderId", order.optString("orderId")).put("payStatus", order.optInt("paymentStatus")));
             }
             case "card/isReceive": {
                 World.Device d = deviceOfCard(w, p.optString("iccid"));
@@ -128,6 +150,44 @@ final class CloudApi {
             default:
                 return null;
         }
+    }
+
+    /**
+     * A 4G-card order for one of the card's terminal products, priced here; a free product is
+     * received at once (paymentStatus 1), any other starts unpaid. Orders are kept in card.orders.
+     */
+    private static JSONObject cardOrder(World w, JSONObject p) throws JSONException {
+        World.Device d = deviceOfCard(w, p.optString("iccid"));
+        if (d == null) return fail(20101);
+        JSONArray products = d.card.optJSONArray("terminal_products");
+        JSONObject product = null;
+        for (int i = 0; products != null && i < products.length(); i++) {
+            if (products.getJSONObject(i).optString("product_number").equals(p.optString("product_number"))) {
+                product = products.getJSONObject(i);
+            }
+        }
+        if (product == null) return fail(404);
+        JSONArray orders = d.card.optJSONArray("orders");
+        if (orders == null) d.card.put("orders", orders = new JSONArray());
+        boolean free = product.optDouble("product_price", 0) == 0;
+        JSONObject order = new JSONObject().put("orderId", "card-" + d.deviceName + "-" + (orders.length() + 1))
+                .put("product_number", product.optString("product_number")).put("name", product.optString("name"))
+                .put("price", product.optString("product_price")).put("paymentStatus", free ? 1 : 0)
+                .put("createTime", World.format(System.currentTimeMillis()));
+        orders.put(order);
+        return ok(new JSONObject().put("orderId", order.optString("orderId")).put("payStatus", order.optInt("paymentStatus")));
+    }
+
+    /** A 4G-card order by id, or null (a test marks one paid: card.orders[i].put("paymentStatus", 1)). */
+    private static JSONObject findCardOrder(World w, String orderId) {
+        for (World.Device d : w.devices.values()) {
+            JSONArray orders = d.card.optJSONArray("orders");
+            for (int i = 0; orders != null && i < orders.length(); i++) {
+                JSONObject o = orders.optJSONObject(i);
+                if (o != null && o.optString("orderId").equals(orderId)) return o;
+            }
+        }
+        return null;
     }
 
     /** The order named by the orderId parameter (RSA-encrypted by the app, or plain). */

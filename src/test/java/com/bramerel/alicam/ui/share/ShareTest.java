@@ -1,0 +1,130 @@
+package com.bramerel.alicam.ui.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.aliyun.iot.aep.sdk.apiclient.IoTAPIClientFactory;
+import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
+import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
+import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
+import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequestBuilder;
+import com.bramerel.alicam.R;
+import com.bramerel.alicam.TestApp;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubs.World;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+    private static final String NURSERY = "iot-ptz-01";
+    private World world;
+
+    @Before
+    public void setUp() {
+        world = TestApp.signedIn("u1001");
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    private static String decode(ImageView view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    /** What ScanActivity.share() sends for a scanned share code, as the other account. */
+    private static int scanAs(String text) {
+        AtomicInteger code = new AtomicInteger();
+        IoTRequest request = new IoTRequestBuilder().setPath("/uc/scanBindByShareQrCode").setApiVersion("1.0.8")
+                .setAuthType("iotAuth").setParams(Collections.singletonMap("qrKey", text.replace("https://share.example/", "")))
+                .build();
+        new IoTAPIClientFactory().getClient().send(request, new IoTCallback() {
+            @Override
+            public void onFailure(IoTRequest r, Exception e) {
+                code.set(-1);
+            }
+
+            @Override
+            public void onResponse(IoTRequest r, IoTResponse response) {
+                code.set(response.getCode());
+            }
+        });
+        TestApp.waitFor(() -> code.get() != 0);
+        return code.get();
+    }
+
+    @Test
+    public void shareQrScannedByBobSharesTheDevice() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareMainActivity.startAct(host, NURSERY);
+        ShareMainActivity share = follow(host, ShareMainActivity.class);
+        TestApp.waitFor(() -> share.qrText != null);
+        String text = decode(share.findViewById(R.id.qrcode_iv));
+        assertTrue(text, text.contains("SHARE"));
+
+        world.signIn(world.findAccount("u1002"));
+        assertEquals(200, scanAs(text));
+        assertTrue(world.canUse("u1002", NURSERY));
+        assertEquals(0, world.deviceJson(world.device(NURSERY), "u1002").getInt("owned"));
+    }
+
+    @Test
+    public void managerListsBobAndCancelsTheShare() {
+        World.Device living = world.device("iot-wifi-01");
+        assertTrue(living.sharedWith.contains("u1002"));
+        ShareMainActivity share = Robolectric.buildActivity(ShareMainActivity.class,
+                new Intent().putExtra("iotId", "iot-wifi-01")).setup().get();
+        share.findViewById(R.id.tv_share_manager).performClick();
+        ShareManagerActivity manager = follow(share, ShareManagerActivity.class);
+        ListView list = manager.findViewById(R.id.lv_share);
+        TestApp.waitFor(() -> list.getAdapter().getCount() == 1);
+
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("bob@mail.example", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.tv_cancel).performClick();
+        TestApp.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        TestApp.waitFor(() -> list.getAdapter().getCount() == 0);
+        assertFalse(living.sharedWith.contains("u1002"));
+        assertEquals(View.VISIBLE, manager.findViewById(R.id.tv_no_share).getVisibility());
+    }
+
+    @Test
+    public void onlyTheOwnerGetsAShareCode() {
+        ShareMainActivity share = Robolectric.buildActivity(ShareMainActivity.class,
+                new Intent().putExtra("iotId", "iot-shop-01")).setup().get();
+        TestApp.idle(200);
+        assertEquals(null, share.qrText);
+        assertEquals(null, ((ImageView) share.findViewById(R.id.qrcode_iv)).getDrawable());
+    }
+}

@@ -412,9 +412,7 @@ public class AlarmSetActivity extends BaseActivity {
                     alarmType = 1;
                     imgMotionCheck.setVisibility(View.VISIBLE);
                     llAlarmSensitivity.setVisibility(View.VISIBLE);
-                    // The human sensitivity panel is shown together with motion mode, although the
-                    // motion panel is not.
-                    llHumanSens.setVisibility(View.VISIBLE);
+                    llMotionSens.setVisibility(View.VISIBLE);
                 } else if (imgHumanCheck.getVisibility() == View.VISIBLE) {
                     alarmType = 2;
                 } else {
@@ -532,7 +530,7 @@ public class AlarmSetActivity extends BaseActivity {
                 if (deviceCaps.contains("trace_off")){
                     rlHumanTrace.setVisibility(View.GONE);
                 }
-                if (deviceCaps.contains("alarmsens") && rlClickMotion.getVisibility() == View.VISIBLE) {
+                if (deviceCaps.contains("alarmsens") && rlClickHuman.getVisibility() == View.VISIBLE) {
                     llAlarmSensitivity.setVisibility(View.VISIBLE);
                     llHumanSens.setVisibility(View.VISIBLE);
                     llMotionSens.setVisibility(View.GONE);

@@ -768,7 +768,9 @@ public class DeviceSetActivity extends BaseActivity {
                     ToastUtil.ToastDefult(mBaseActivity, R.string.sim_card_not_support);
                     return;
                 }
-                if (mProperties.getCardShop() > 100)
+                if (mProperties.getCardShop() <= 100)
+                    FlowCardActivity.startAct(mBaseActivity, bwaeDetailBean, iotId, deviceName, iccid, cardshop, product_key, product_device_name);
+                else
                     BaseWebViewActivity.startAct(mBaseActivity, mProperties.getJumpUrl(), getString(R.string.flow_service));
                 break;
             case R.id.rl_click_alarm:

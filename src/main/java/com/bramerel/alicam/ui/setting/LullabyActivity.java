@@ -225,10 +225,7 @@ public class LullabyActivity extends BaseActivity {
                 public void run() {
                     if (topic.equals("/thing/properties")) {
                         try {
-                            // String.replace returns a new string and its result is discarded
-                            // here, so msg is parsed unchanged.
-                            msg.replace("msg:", "");
-                            JSONObject reader = new JSONObject(msg);
+                            JSONObject reader = new JSONObject(msg.replace("msg:", ""));
                             String iotId = reader.optString("iotId");
                             // Messages for other devices are ignored. Because of this early
                             // return, the loading view stays up for them.

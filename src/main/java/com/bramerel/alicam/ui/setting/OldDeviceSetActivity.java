@@ -473,12 +473,9 @@ public class OldDeviceSetActivity extends BaseActivity {
 
                     }
                     if (topic.equals("/thing/properties")) {
-                        // String.replace returns a new string, so this result is discarded and msg
-                        // is parsed exactly as received.
-                        msg.replace("msg:", "");
                         String msgIotId = null;
                         try {
-                            JSONObject jsonObject = new JSONObject(msg);
+                            JSONObject jsonObject = new JSONObject(msg.replace("msg:", ""));
                             msgIotId = jsonObject.optString("iotId");
                             JSONObject items = jsonObject.getJSONObject("items");
                             JSONObject sleepState = items.optJSONObject("SleepState");
@@ -824,7 +821,7 @@ public class OldDeviceSetActivity extends BaseActivity {
                 CloudServiceActivity.startAct(mBaseActivity, iotId, product_key, product_device_name, deviceCaps);
                 break;
             case R.id.rl_click_alarm:
-                AlarmSetActivity.startAct(mBaseActivity, iotId, alarmType, 0, deviceCaps, mProperties.getAlarmSoundType(), mProperties.getMotionDetectSensitivity(), mProperties.getHumanDetectSensitivity(), mProperties.getAlarmInterval(), mProperties.getCustomAlarmList(), mProperties.getCurAlarm());
+                AlarmSetActivity.startAct(mBaseActivity, iotId, alarmType, mProperties.getDetectTypeEx(), deviceCaps, mProperties.getAlarmSoundType(), mProperties.getMotionDetectSensitivity(), mProperties.getHumanDetectSensitivity(), mProperties.getAlarmInterval(), mProperties.getCustomAlarmList(), mProperties.getCurAlarm());
                 break;
             case R.id.rl_click_sdcard:
                 // A storage status of 0 means no card is present, so only a toast appears in place

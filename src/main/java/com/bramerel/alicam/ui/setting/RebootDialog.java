@@ -39,6 +39,8 @@ public class RebootDialog extends BaseDialogInBottom implements View.OnClickList
         }
         if (context instanceof DeviceSetActivity) {
             ((DeviceSetActivity) context).rebootDevice();
+        } else if (context instanceof OldDeviceSetActivity) {
+            ((OldDeviceSetActivity) context).rebootDevice();
         }
     }
 }

@@ -39,6 +39,8 @@ public class RemoveDialog extends BaseDialogInBottom implements View.OnClickList
         }
         if (context instanceof DeviceSetActivity) {
             ((DeviceSetActivity) context).deleteDevice();
+        } else if (context instanceof OldDeviceSetActivity) {
+            ((OldDeviceSetActivity) context).deleteDevice();
         }
     }
 }

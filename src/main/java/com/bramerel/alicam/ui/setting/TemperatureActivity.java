@@ -80,8 +80,7 @@ public class TemperatureActivity extends BaseActivity {
                 public void run() {
                     if (api.equals("/thing/properties")) {
                         try {
-                            msg.replace("msg:", "");
-                            JSONObject jsonObjectMsg = new JSONObject(msg);
+                            JSONObject jsonObjectMsg = new JSONObject(msg.replace("msg:", ""));
                             String iotId_ = jsonObjectMsg.optString("iotId");
                             if (!TextUtils.isEmpty(iotId_)) {
                                 // Pushes for other devices share the channel, so only messages

@@ -22,6 +22,7 @@ public final class TestApp {
     /** Reloads stubs/world.json and points the app's server setting at the local replacement server. */
     public static World freshWorld() {
         World.reset();
+        clickAgain();
         VendorServer.start();
         return World.get();
     }
@@ -32,6 +33,21 @@ public final class TestApp {
         w.signIn(w.findAccount(userId));
         AppStatusManager.getInstance().setAppStatus(AppStatusConstant.STATUS_NORMAL);
         return w;
+    }
+
+    /**
+     * ButterKnife's click listeners take one click per main-looper turn (a static flag set back by a
+     * post); a test that ends right after a click leaves the flag down, as the next test starts with a
+     * fresh looper.
+     */
+    private static void clickAgain() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (advancing its clock) until the condition holds; fails after 10 s of real time. */

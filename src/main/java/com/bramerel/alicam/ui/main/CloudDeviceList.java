@@ -3,6 +3,7 @@ package com.bramerel.alicam.ui.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -90,9 +91,9 @@ public class CloudDeviceList extends BaseActivity {
         });
 
         // Removing moves later items back one place, so i is reduced to examine the item that now
-        // sits at i; a device whose capabilities are null makes this loop throw.
+        // sits at i; a device whose capabilities are not known yet is kept.
         for (int i = 0; i < deviceInfoBeanList.size(); i++) {
-            if (deviceInfoBeanList.get(i).getDeviceCaps().contains("4g")) {
+            if (!TextUtils.isEmpty(deviceInfoBeanList.get(i).getDeviceCaps()) && deviceInfoBeanList.get(i).getDeviceCaps().contains("4g")) {
                 deviceInfoBeanList.remove(i);
                 i--;
             }

@@ -354,10 +354,11 @@ public class NewCloudStorageBuyActivity extends BaseActivity {
 
     private void getPrice() {
         if (cameraList == null || cameraList.size() <= 0) return;
+        cloudStorageBean = null;
+        tvPrice.setText("");
         for (int i = 0; i < cameraList.size(); i++) {
             // The first package whose months, lifecycle and recordType all match wins. If none
-            // matches, tvPrice and cloudStorageBean keep whatever they held before, which is empty
-            // and null until the first match.
+            // matches, the price stays empty and confirm asks for another choice.
             if (cameraList.get(i).getMonths() == months && cameraList.get(i).getLifecycle() == lifecycle && cameraList.get(i).getRecordType() == recordType) {
                 cloudStorageBean = cameraList.get(i);
                 tvPrice.setText(cloudStorageBean.getPrice());

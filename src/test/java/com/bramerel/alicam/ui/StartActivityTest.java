@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Process;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.ListView;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +147,8 @@ public class StartActivityTest {
         assertEquals("1", IoTSmart.getShortRegionId());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.region_restart_confirm), ShadowToast.getTextOfLatestToast());
         assertNull(nextFromApp());
+        TestApp.idle(2000);
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         IoTSmart.setCountry(new IoTSmart.Country("86", "China", "CN", "CN"), null);
     }
 

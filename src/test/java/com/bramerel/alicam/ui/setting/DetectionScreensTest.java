@@ -1,0 +1,91 @@
+package com.bramerel.alicam.ui.setting;
+
+import static com.bramerel.alicam.ui.setting.DeviceSetActivityTest.click;
+import static com.bramerel.alicam.ui.setting.DeviceSetActivityTest.niceDialog;
+import static com.bramerel.alicam.ui.setting.DeviceSetActivityTest.str;
+import static com.bramerel.alicam.ui.setting.DeviceSetActivityTest.toast;
+import static com.bramerel.alicam.ui.setting.DeviceSetActivityTest.waitProp;
+import static com.bramerel.alicam.ui.setting.SettingScreensTest.openRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.bramerel.alicam.R;
+import com.bramerel.alicam.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.World;
+
+/** Time zone, sound detection, lullaby and temperature screens, each opened from its settings row. */
+@RunWith(RobolectricTestRunner.class)
+public class DetectionScreensTest {
+    private static final String PTZ = "iot-ptz-01";
+
+    @Before
+    public void setUp() {
+        TestApp.signedIn("u1001");
+    }
+
+    @Test
+    public void timeZoneIsSavedOnTheDeviceThenInTheMessageCenter() {
+        TimeZoneActivity s = openRow("iot-wifi-01", a -> a.rlClickTimezone, TimeZoneActivity.class);
+        assertEquals("Beijing,GMT+08:00", s.tvCurrentTz.getText().toString());
+        shadowOf(s.lvTz).performItemClick(1);
+        click(s.llRight);
+        TestApp.waitFor(s::isFinishing);
+        assertEquals(str(R.string.set_success), toast());
+        assertTrue(String.valueOf(World.get().property("iot-wifi-01", "TimeZone")).endsWith("GMT+00:00"));
+    }
+
+    @Test
+    public void timeZoneFailsWhenTheCameraIsOffline() {
+        TimeZoneActivity s = openRow("iot-wifi-01", a -> a.rlClickTimezone, TimeZoneActivity.class);
+        World.get().setStatus("iot-wifi-01", World.OFFLINE);
+        shadowOf(s.lvTz).performItemClick(2);
+        click(s.llRight);
+        TestApp.waitFor(() -> str(R.string.set_error).equals(toast()));
+        assertFalse(s.isFinishing());
+        assertEquals("Asia/Shanghai,28800", World.get().property("iot-wifi-01", "TimeZone"));
+    }
+
+    @Test
+    public void soundDetectionSwitchAndSensitivity() {
+        SoundActivity s = openRow(PTZ, a -> a.rlSound, SoundActivity.class);
+        assertEquals(View.GONE, s.lLayout.getVisibility());
+        click(s.switchAlarm);
+        waitProp(PTZ, "DetectTypeEx", 1 + 8);
+        assertEquals(View.VISIBLE, s.lLayout.getVisibility());
+        click(s.rlClickBottom);
+        waitProp(PTZ, "SoundSensitivity", 1);
+        TestApp.waitFor(() -> s.imgBottom.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void lullabyPlaysAndStops() {
+        LullabyActivity s = openRow(PTZ, a -> a.rlClickLullaby, LullabyActivity.class);
+        assertEquals(View.VISIBLE, s.rlClickSong3.getVisibility());
+        click(s.rlClickSong3);
+        waitProp(PTZ, "CurLullaby", "Mozart");
+        TestApp.waitFor(() -> s.imgSong3.getVisibility() == View.VISIBLE);
+        click(s.tvClose);
+        waitProp(PTZ, "CurLullaby", "");
+        TestApp.waitFor(() -> s.imgSong3.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void temperatureAlarmStepsTheHighThreshold() {
+        TemperatureActivity s = openRow(PTZ, a -> a.rlClickTemperature, TemperatureActivity.class);
+        assertEquals("30℃", s.tvNightHyperthermy.getText().toString());
+        click(s.rlClickHyperthermy);
+        niceDialog(s).findViewById(R.id.tv_min).performClick();
+        waitProp(PTZ, "max_temperature", 29);
+        TestApp.waitFor(() -> "29℃".equals(s.tvNightHyperthermy.getText().toString()));
+    }
+}

@@ -2,8 +2,13 @@ package com.bramerel.alicam.ui.connect;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.bramerel.alicam.TestApp;
 import com.shehuan.nicedialog.BaseNiceDialog;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+
 /** What the tests of the add flows share: the next screen an activity starts, the dialog it shows. */
 public final class ConnectTests {
     private ConnectTests() {
@@ -19,6 +28,7 @@ public final class ConnectTests {
 
     /** Runs the main looper until the activity starts another screen, and returns that intent. */
     public static Intent nextStarted(Activity a) {
+        TestApp.idle(0);
         Intent[] next = new Intent[1];
         TestApp.waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
@@ -36,6 +46,30 @@ public final class ConnectTests {
             return view[0] != null;
         });
         return view[0];
+    }
+
+    /**
+     * The phone as the add flows expect it: location on and allowed, on the home Wi-Fi "HomeNet"
+     * (network id 7).
+     */
+    public static void phoneOnHomeWifi() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("HomeNet");
+        shadowOf(info).setNetworkId(7);
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+    }
+
+    /** Starts the screen a starter opens: the starter runs on a plain host activity. */
+    public static <T extends Activity> T open(Class<T> screen, java.util.function.Consumer<Activity> starter) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.accept(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     public static String name(Intent intent) {

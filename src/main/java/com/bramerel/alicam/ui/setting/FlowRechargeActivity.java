@@ -160,7 +160,6 @@ public class FlowRechargeActivity extends BaseActivity {
         });
         selectPay(true);
         requestSimDetail();
-        requestProducts();
     }
 
     @Override
@@ -188,24 +187,31 @@ public class FlowRechargeActivity extends BaseActivity {
         }
     }
 
+    /** The card, then (the first time) its products; the loading view stays up until both are in. */
     private void requestSimDetail() {
+        showLoadingView();
         new SimDetailRequest(iccid).setOnResponseListener(new SimDetailRequest.OnGetSimDetailListener() {
             @Override
             public void onSuccess(SimDetailBean bean) {
                 simDetailBean = bean;
                 status = bean.getStatus();
                 showStatus();
+                if (product == null) {
+                    requestProducts();
+                } else {
+                    hideLoadingView();
+                }
             }
 
             @Override
             public void onFail(int error) {
+                hideLoadingView();
                 ToastUtil.ToastDefult(mBaseActivity, error == 20101 ? R.string.not_found_simcard : R.string.request_error);
             }
         }).execute();
     }
 
     private void requestProducts() {
-        showLoadingView();
         new SimTerminalProductsRequest(iccid).setOnResponseListener(new SimTerminalProductsRequest.OnGetSimTerminalProductsListener() {
             @Override
             public void onSuccess(List<TerminalProductBean> products) {

@@ -1,0 +1,81 @@
+package com.bramerel.alicam.ui.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.bramerel.alicam.R;
+import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.bean.Event;
+import com.bramerel.alicam.bean.Week;
+import com.bramerel.alicam.tool.DateUtil;
+import com.bramerel.alicam.widget.ZFTimeLine;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.app.Activity;
+
+import stubs.World;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayBackTest {
+
+    private static PlayBack open(String iotId, String name, String day, int flag) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PlayBack.startAct(host, iotId, name, day, flag);
+        return Screens.follow(host, PlayBack.class);
+    }
+
+    private static boolean playing(PlayBack a) {
+        return !Screens.shown(a, R.id.iv_loading) && !Screens.shown(a, R.id.ll_no_video) && Screens.shown(a, R.id.ll_vert_menu);
+    }
+
+    @Test
+    public void opensTodayWithEventsMarksAndTheLatestSegmentPlaying() {
+        World w = TestApp.signedIn("u1001");
+        Screens.loadProperties(w, "iot-wifi-01");
+        PlayBack a = open("iot-wifi-01", "Living room", DateUtil.stampToDate(System.currentTimeMillis() - 5 * 60 * 1000), 0);
+        ZFTimeLine line = a.findViewById(R.id.scalePanel);
+        TestApp.waitFor(() -> playing(a));
+        TestApp.idle(3000);
+        // the latest SD segment of the day is 09:00-09:05
+        assertTrue(line.getCurrentInterval() >= World.at(0, "09:00:01") && line.getCurrentInterval() < World.at(0, "09:00:10"));
+        ListView events = a.findViewById(R.id.message_listview);
+        assertEquals(3, events.getAdapter().getCount());
+        GridView days = a.findViewById(R.id.gv_date);
+        Week today = (Week) days.getAdapter().getItem(6);
+        Week threeDaysAgo = (Week) days.getAdapter().getItem(3);
+        assertTrue(today.isCheck());
+        assertFalse(threeDaysAgo.isCheck());
+        assertEquals("Living room", Screens.text(a, R.id.tv_title));
+    }
+
+    @Test
+    public void tappingAnEventPlaysItsSegmentOrShowsItsPicture() {
+        World w = TestApp.signedIn("u1001");
+        Screens.loadProperties(w, "iot-wifi-01");
+        PlayBack a = open("iot-wifi-01", "Living room", DateUtil.stampToDate(System.currentTimeMillis()), 0);
+        ZFTimeLine line = a.findViewById(R.id.scalePanel);
+        ListView events = a.findViewById(R.id.message_listview);
+        TestApp.waitFor(() -> playing(a) && events.getAdapter().getCount() == 3);
+        // newest first: 10:40 sound (no recording then), 09:02 human, 08:15 motion (in the 08:00-08:30 plan recording)
+        assertEquals(World.at(0, "08:15:20") / 1000 * 1000, DateUtil.dateToStamp(((Event.Message) events.getAdapter().getItem(2)).getEventTime()));
+        events.performItemClick(null, 2, 2);
+        TestApp.waitFor(() -> playing(a));
+        TestApp.idle(2000);
+        assertTrue(line.getCurrentInterval() >= World.at(0, "08:00:01") && line.getCurrentInterval() < World.at(0, "08:00:05"));
+
+        events.performItemClick(null, 0, 0);
+        TestApp.idle(500);
+        assertTrue(Screens.shown(a, R.id.iv_back));
+        assertTrue(Screens.cover(a, R.string.video_no_video));
+        assertEquals(World.at(0, "10:40:05") / 1000 * 1000, line.getCurrentInterval());
+    }
+}

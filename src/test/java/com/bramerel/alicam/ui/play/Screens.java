@@ -1,0 +1,90 @@
+package com.bramerel.alicam.ui.play;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bramerel.alicam.R;
+import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.bean.DeviceProperties;
+import com.bramerel.alicam.http.DeviceSettings;
+import com.bramerel.alicam.tool.DateUtil;
+import com.bramerel.alicam.tool.Util;
+import com.bramerel.alicam.widget.ZFTimeLine;
+
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+
+import java.util.Collections;
+import java.util.TimeZone;
+
+import stubs.World;
+
+/** What the playback tests share: loading a device's properties as the device list does, timeline drags. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** The device's properties as the app keeps them (DeviceSettings), with the device clock's zone this JVM's. */
+    static DeviceProperties loadProperties(World w, String iotId) {
+        w.setProperties(iotId, Collections.singletonMap("TimeZone", TimeZone.getDefault().getID() + ","
+                + DateUtil.getCurrentTimeZone(TimeZone.getDefault().getRawOffset(), false)));
+        DeviceSettings.getInstance().getProperties(iotId, true);
+        TestApp.waitFor(() -> !LitePal.where("iotId = ?", iotId).find(DeviceProperties.class).isEmpty());
+        return LitePal.where("iotId = ?", iotId).find(DeviceProperties.class).get(0);
+    }
+
+    /** Starts the activity the launcher asked for (its next started intent). */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + ", got " + next);
+        }
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Drags the timeline by dx pixels (positive = earlier) and lets go after a press of 250 ms. */
+    static void drag(ZFTimeLine line, float dx) {
+        // the host draws the timeline before the user touches it (its scale is set on the first draw)
+        line.draw(new Canvas(Bitmap.createBitmap(Math.max(1, line.getWidth()), Math.max(1, line.getHeight()), Bitmap.Config.ARGB_8888)));
+        Util.isFastClick200();
+        TestApp.idle(300);
+        float x = line.getWidth() / 2f, y = line.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        try {
+            Thread.sleep(250);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x + dx, y, 0));
+    }
+
+    /** Pixels to drag the timeline (at its first zoom) so its cursor moves from `from` to `to` (ms). */
+    static float pixels(ZFTimeLine line, long from, long to) {
+        float msPerPx = 1000f * 60 * 6 / (20 * line.getResources().getDisplayMetrics().densityDpi / 160f);
+        return (from - to) / msPerPx;
+    }
+
+    static boolean shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The cover over the video shows this text. */
+    static boolean cover(Activity a, int textRes) {
+        return shown(a, R.id.ll_no_video) && text(a, R.id.tv_no_video).equals(a.getString(textRes));
+    }
+}

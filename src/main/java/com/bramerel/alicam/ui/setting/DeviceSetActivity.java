@@ -823,6 +823,10 @@ public class DeviceSetActivity extends BaseActivity {
                 TemperatureActivity.startAct(mBaseActivity, iotId, mProperties.getCur_temperature(), mProperties.getMax_temperature(),
                         mProperties.getMin_temperature(), mProperties.getDetectTypeEx());
                 break;
+            case R.id.rl_click_humidity:
+                HumidityActivity.startAct(mBaseActivity, iotId, mProperties.getCur_humidity(), mProperties.getMax_humidity(),
+                        mProperties.getMin_humidity());
+                break;
             case R.id.rl_click_cry:
                 switchCry.performClick();
                 break;

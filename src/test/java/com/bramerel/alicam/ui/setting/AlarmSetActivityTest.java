@@ -32,6 +32,11 @@ public class AlarmSetActivityTest {
         TestApp.signedIn("u1001");
     }
 
+    @org.junit.After
+    public void tearDown() {
+        DeviceSetActivityTest.closeAll();
+    }
+
     private static AlarmSetActivity openAlarm(String iotId) {
         DeviceSetActivity a = open(iotId, 1);
         click(a.rlClickAlarm);

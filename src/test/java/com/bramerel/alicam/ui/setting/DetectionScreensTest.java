@@ -33,6 +33,11 @@ public class DetectionScreensTest {
         TestApp.signedIn("u1001");
     }
 
+    @org.junit.After
+    public void tearDown() {
+        DeviceSetActivityTest.closeAll();
+    }
+
     @Test
     public void timeZoneIsSavedOnTheDeviceThenInTheMessageCenter() {
         TimeZoneActivity s = openRow("iot-wifi-01", a -> a.rlClickTimezone, TimeZoneActivity.class);
@@ -87,5 +92,23 @@ public class DetectionScreensTest {
         niceDialog(s).findViewById(R.id.tv_min).performClick();
         waitProp(PTZ, "max_temperature", 29);
         TestApp.waitFor(() -> "29℃".equals(s.tvNightHyperthermy.getText().toString()));
+    }
+
+    @Test
+    public void humidityThresholdsStayHighAboveLow() {
+        HumidityActivity s = openRow(PTZ, a -> a.rlClickHumidity, HumidityActivity.class);
+        android.widget.TextView max = s.findViewById(R.id.tv_max_humidity);
+        assertEquals("70%", max.getText().toString());
+        click(s.findViewById(R.id.rl_click_max_humidity));
+        niceDialog(s).findViewById(R.id.tv_min).performClick();
+        waitProp(PTZ, "max_humidity", 69);
+        TestApp.waitFor(() -> "69%".equals(max.getText().toString()));
+
+        click(s.findViewById(R.id.rl_click_min_humidity));
+        android.widget.SeekBar bar = niceDialog(s).findViewById(R.id.seekbar);
+        bar.setProgress(75);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals(str(R.string.humidity_message), toast());
+        assertEquals(30, ((Number) World.get().property(PTZ, "min_humidity")).intValue());
     }
 }

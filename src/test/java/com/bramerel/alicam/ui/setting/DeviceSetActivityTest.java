@@ -35,8 +35,28 @@ public class DeviceSetActivityTest {
     private World world;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         world = TestApp.signedIn("u1001");
+        // Util.isFastClick keeps its last time in a static that outlives a test, while the test
+        // clock starts over; a stale time would drop this test's first card lookup.
+        java.lang.reflect.Field last = com.bramerel.alicam.tool.Util.class.getDeclaredField("lastClick");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
+
+    /** Closes the settings screens a test opened, so they stop listening to the shared DeviceSettings. */
+    static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
+            c.pause().stop().destroy();
+        }
+        OPEN.clear();
+    }
+
+    @org.junit.After
+    public void tearDown() {
+        closeAll();
     }
 
     /** Opens the settings the way a device card does, and waits for the device's properties. */
@@ -45,7 +65,10 @@ public class DeviceSetActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DeviceSetActivity.startAct(host, iotId, d.nickName, owned, d.status, d.productKey, d.deviceName, "");
         Intent started = shadowOf(host).getNextStartedActivity();
-        DeviceSetActivity a = Robolectric.buildActivity(DeviceSetActivity.class, started).setup().get();
+        org.robolectric.android.controller.ActivityController<DeviceSetActivity> c =
+                Robolectric.buildActivity(DeviceSetActivity.class, started).setup();
+        OPEN.add(c);
+        DeviceSetActivity a = c.get();
         String version = String.valueOf(d.properties.get("IpcVersion"));
         TestApp.waitFor(() -> version.equals(a.tvDeviceVersion.getText().toString()));
         return a;
@@ -62,15 +85,19 @@ public class DeviceSetActivityTest {
         TestApp.idle(10);
     }
 
-    /** The dialog of the NiceDialog the screen shows. */
+    /** The dialog of the NiceDialog the screen showed last. */
     static Dialog niceDialog(androidx.fragment.app.FragmentActivity a) {
         TestApp.idle(10);
+        Dialog last = null;
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.shehuan.nicedialog.BaseNiceDialog) {
-                return ((com.shehuan.nicedialog.BaseNiceDialog) f).getDialog();
+                last = ((com.shehuan.nicedialog.BaseNiceDialog) f).getDialog();
             }
         }
-        throw new AssertionError("no dialog");
+        if (last == null) {
+            throw new AssertionError("no dialog");
+        }
+        return last;
     }
 
     static Object prop(String iotId, String name) {
@@ -196,6 +223,18 @@ public class DeviceSetActivityTest {
         assertEquals(30, next(a).getIntExtra("max_temperature", 0));
         click(a.deviceQR);
         assertEquals(LocalPhotoDeviceQRActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void simCardStatusAndFlowRowOf4gCamera() {
+        com.aliyun.iot.aep.sdk.framework.region.RegionManager.storeShortRegionId("0");
+        DeviceSetActivity a = open("iot-4g-01", 1);
+        assertEquals("89860012345678901234", a.tvCardNumber.getText().toString());
+        TestApp.waitFor(() -> str(R.string.normal).equals(a.tvCardStatus.getText().toString()));
+        assertEquals(View.VISIBLE, a.rlClickFlow.getVisibility());
+        assertEquals(View.GONE, a.rlClickCloud.getVisibility());
+        click(a.rlClickFlow);
+        assertEquals(FlowCardActivity.class.getName(), next(a).getComponent().getClassName());
     }
 
     @Test

@@ -37,6 +37,11 @@ public class SettingScreensTest {
         TestApp.signedIn("u1001");
     }
 
+    @org.junit.After
+    public void tearDown() {
+        DeviceSetActivityTest.closeAll();
+    }
+
     static <T extends Activity> T openRow(String iotId, java.util.function.Function<DeviceSetActivity, View> row, Class<T> screen) {
         DeviceSetActivity a = open(iotId, 1);
         click(row.apply(a));

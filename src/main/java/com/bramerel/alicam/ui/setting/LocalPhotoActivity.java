@@ -353,7 +353,7 @@ public class LocalPhotoActivity extends BaseActivity {
                     final BaseNiceDialog dialog = baseNiceDialog;
                     TextView yes = (TextView) holder.getView(R.id.btn_yes);
                     TextView message = (TextView) holder.getView(R.id.message);
-                    message.setText(mBaseActivity.getResources().getString(R.string.sure_delete_all));
+                    message.setText(mBaseActivity.getResources().getString(R.string.sure_delete));
                     yes.setText(mBaseActivity.getResources().getString(R.string.remove));
                     title.setText(mBaseActivity.getResources().getString(R.string.prompt));
                     holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {
@@ -420,7 +420,7 @@ public class LocalPhotoActivity extends BaseActivity {
                 getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?", new String[]{file.getPath()});
                 file.delete();
             } else if (file.isDirectory()) {
-                deleteDir();
+                deleteSubDir(file);
             }
         }
         // Once the folder is gone, getFileList, share, show and delFile all return early until the
@@ -428,6 +428,23 @@ public class LocalPhotoActivity extends BaseActivity {
         Constants.SNAPSHOT.delete();
         getFileList();
         adapter.notifyDataSetChanged();
+    }
+
+    /** Removes a subfolder of the album with its files and their MediaStore rows. */
+    private void deleteSubDir(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile()) {
+                    getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                            MediaStore.Images.Media.DATA + "=?", new String[]{file.getPath()});
+                    file.delete();
+                } else if (file.isDirectory()) {
+                    deleteSubDir(file);
+                }
+            }
+        }
+        dir.delete();
     }
 
     /**

@@ -237,7 +237,7 @@ public class LocalPhotoDeviceQRActivity extends BaseActivity {
                         public void convertView(com.shehuan.nicedialog.ViewHolder holder, BaseNiceDialog dialog) {
                             TextView title = (TextView) holder.getView(R.id.title);
                             TextView message = (TextView) holder.getView(R.id.message);
-                            message.setText(mBaseActivity.getResources().getString(R.string.sure_delete_all));
+                            message.setText(mBaseActivity.getResources().getString(R.string.sure_delete));
                             TextView btn_yes = holder.getView(R.id.btn_yes);
                             btn_yes.setText(mBaseActivity.getResources().getString(R.string.remove));
                             title.setText(mBaseActivity.getResources().getString(R.string.prompt));
@@ -300,10 +300,25 @@ public class LocalPhotoDeviceQRActivity extends BaseActivity {
         }
     }
 
+    /** Removes a subfolder of the album with its files and their MediaStore rows. */
+    private void deleteSubDir(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile()) {
+                    getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                            MediaStore.Images.Media.DATA + "=?", new String[]{file.getPath()});
+                    file.delete();
+                } else if (file.isDirectory()) {
+                    deleteSubDir(file);
+                }
+            }
+        }
+        dir.delete();
+    }
+
     private void deleteDir() {
         if (Constants.DEVICEQRFILE != null && Constants.DEVICEQRFILE.exists() && Constants.DEVICEQRFILE.isDirectory()) {
-            // A subdirectory calls deleteDir again, which lists DEVICEQRFILE again and not the
-            // subdirectory, so the subdirectory's own files are not reached through this call.
             for (File file : Constants.DEVICEQRFILE.listFiles()) {
                 if (file.isFile()) {
                     ContentResolver resolver = getContentResolver();
@@ -313,7 +328,7 @@ public class LocalPhotoDeviceQRActivity extends BaseActivity {
                     resolver.delete(uri, where, selectionArgs);
                     file.delete();
                 } else if (file.isDirectory()) {
-                    deleteDir();
+                    deleteSubDir(file);
                 }
             }
             // File.delete on a directory succeeds only if it is empty; if it fails, nothing more

@@ -231,7 +231,7 @@ public class LocalVideoActivity extends BaseActivity {
                                 TextView tvTitle = (TextView) holder.getView(R.id.title);
                                 TextView message = (TextView) holder.getView(R.id.message);
                                 TextView yes = (TextView) holder.getView(R.id.btn_yes);
-                                message.setText(mBaseActivity.getResources().getString(R.string.sure_delete_all));
+                                message.setText(mBaseActivity.getResources().getString(R.string.sure_delete));
                                 yes.setText(mBaseActivity.getResources().getString(R.string.remove));
                                 tvTitle.setText(mBaseActivity.getResources().getString(R.string.prompt));
                                 holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {
@@ -240,8 +240,8 @@ public class LocalVideoActivity extends BaseActivity {
                                         // The MediaStore row is removed before the file so the
                                         // gallery index does not keep a stale entry.
                                         if (file.isFile()) {
-                                            getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                                                    MediaStore.Images.Media.DATA + "=?",
+                                            getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                                                    MediaStore.Video.Media.DATA + "=?",
                                                     new String[]{file.getPath()});
                                             file.delete();
                                         }
@@ -297,8 +297,8 @@ public class LocalVideoActivity extends BaseActivity {
             // rows, and subfolders are removed recursively.
             for (File file : Constants.RECORD.listFiles()) {
                 if (file.isFile()) {
-                    getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            MediaStore.Images.Media.DATA + "=?",
+                    getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                            MediaStore.Video.Media.DATA + "=?",
                             new String[]{file.getPath()});
                     file.delete();
                     continue;
@@ -324,8 +324,8 @@ public class LocalVideoActivity extends BaseActivity {
         if (files != null) {
             for (File file : files) {
                 if (file.isFile()) {
-                    getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            MediaStore.Images.Media.DATA + "=?",
+                    getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                            MediaStore.Video.Media.DATA + "=?",
                             new String[]{file.getPath()});
                     file.delete();
                 } else if (file.isDirectory()) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
 import com.bramerel.alicam.tool.Util;
+import com.bramerel.alicam.ui.main.MainActivity;
 import com.bramerel.alicam.ui.connect.ScanCardActivity;
 
 import org.junit.After;
@@ -45,7 +46,19 @@ public class EnterSimActivityTest {
     public void setUp() throws Exception {
         TestApp.signedIn("u1001");
         resetClickGuard();
-        // As the main screen's 4G entry and the me tab open it.
+    }
+
+    /** The main screen's "me" tab, where a row is tapped. */
+    static MainActivity meTabTaps(int row) {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", "mine")).setup().get();
+        TestApp.idle(500);
+        m.findViewById(row).performClick();
+        TestApp.idle(10);
+        return m;
+    }
+
+    private void open() {
         a = Robolectric.buildActivity(EnterSimActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EnterSimActivity.class)).setup().get();
     }
@@ -70,6 +83,8 @@ public class EnterSimActivityTest {
 
     @Test
     public void cardDeviceRowOpensTheRecharge() {
+        Intent entry = shadowOf(meTabTaps(R.id.rl_click_flow)).getNextStartedActivity();
+        a = Robolectric.buildActivity(EnterSimActivity.class, entry).setup().get();
         ListView list = a.findViewById(R.id.lv_device);
         TestApp.waitFor(() -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
@@ -84,6 +99,7 @@ public class EnterSimActivityTest {
 
     @Test
     public void typedIccidOpensTheCard() {
+        open();
         typeAndContinue("8986 0012");
         assertEquals(a.getString(R.string.card_not_null), ShadowToast.getTextOfLatestToast());
         typeAndContinue("8986 0012 3456 7890 1234");
@@ -93,12 +109,14 @@ public class EnterSimActivityTest {
 
     @Test
     public void unknownIccidIsNotSupported() {
+        open();
         typeAndContinue("8986009999999999999");
         TestApp.waitFor(() -> a.getString(R.string.sim_card_not_support).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void scannedDeviceCodeFillsItsIccid() {
+        open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         EditText et = a.findViewById(R.id.et_sim_card);

@@ -135,7 +135,10 @@ public class LocalAlbumTest {
 
     @Test
     public void albumRowsAskForStorageThenOpen() {
-        LocalAlbumActivity a = Robolectric.buildActivity(LocalAlbumActivity.class).setup().get();
+        Activity me = EnterSimActivityTest.meTabTaps(R.id.rl_click_camera);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        LocalAlbumActivity a = Robolectric.buildActivity(LocalAlbumActivity.class,
+                shadowOf(me).getNextStartedActivity()).setup().get();
         a.findViewById(R.id.rl_click_snapshot).performClick();
         TestApp.idle(10);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(a).getNextStartedActivity().getAction());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,16 +15,15 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.aliyun.iot.aep.sdk.apiclient.IoTAPIClientFactory;
-import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
-import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
-import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
-import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequestBuilder;
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.ui.connect.ScanActivity;
+import com.bramerel.alicam.ui.setting.DeviceSetActivity;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Before;
@@ -31,10 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import stubs.World;
 
@@ -62,40 +61,24 @@ public class ShareTest {
         return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
-    /** What ScanActivity.share() sends for a scanned share code, as the other account. */
-    private static int scanAs(String text) {
-        AtomicInteger code = new AtomicInteger();
-        IoTRequest request = new IoTRequestBuilder().setPath("/uc/scanBindByShareQrCode").setApiVersion("1.0.8")
-                .setAuthType("iotAuth").setParams(Collections.singletonMap("qrKey", text.replace("https://share.example/", "")))
-                .build();
-        new IoTAPIClientFactory().getClient().send(request, new IoTCallback() {
-            @Override
-            public void onFailure(IoTRequest r, Exception e) {
-                code.set(-1);
-            }
-
-            @Override
-            public void onResponse(IoTRequest r, IoTResponse response) {
-                code.set(response.getCode());
-            }
-        });
-        TestApp.waitFor(() -> code.get() != 0);
-        return code.get();
-    }
-
     @Test
     public void shareQrScannedByBobSharesTheDevice() throws Exception {
+        World.Device d = world.device(NURSERY);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ShareMainActivity.startAct(host, NURSERY);
-        ShareMainActivity share = follow(host, ShareMainActivity.class);
+        DeviceSetActivity.startAct(host, NURSERY, d.nickName, 1, d.status, d.productKey, d.deviceName, "");
+        DeviceSetActivity set = follow(host, DeviceSetActivity.class);
+        set.findViewById(R.id.rl_click_share).performClick();
+        ShareMainActivity share = follow(set, ShareMainActivity.class);
         TestApp.waitFor(() -> share.qrText != null);
         String text = decode(share.findViewById(R.id.qrcode_iv));
-        assertTrue(text, text.contains("SHARE"));
 
         world.signIn(world.findAccount("u1002"));
-        assertEquals(200, scanAs(text));
-        assertTrue(world.canUse("u1002", NURSERY));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        scan.onScanResultCallback(new Result(text, null, null, BarcodeFormat.QR_CODE));
+        TestApp.waitFor(scan::isFinishing);
         assertEquals(0, world.deviceJson(world.device(NURSERY), "u1002").getInt("owned"));
+        assertTrue(world.devicesOf("u1002").contains(world.device(NURSERY)));
     }
 
     @Test

@@ -9,12 +9,19 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bramerel.alicam.TestApp;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.shehuan.nicedialog.BaseNiceDialog;
 
 import org.robolectric.Robolectric;
@@ -70,6 +77,15 @@ public final class ConnectTests {
         starter.accept(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** What a camera held in front of the screen reads from the QR code the view shows. */
+    public static String qrText(ImageView view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
     public static String name(Intent intent) {

@@ -8,17 +8,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
 import com.bramerel.alicam.tool.PreferenceUtils;
@@ -52,11 +45,7 @@ public class WifiAddTest {
         ((EditText) enter.findViewById(R.id.et_wifi_psd)).setText("secret99");
         enter.findViewById(R.id.btn_next).performClick();
         View qr = dialog(enter);
-        Bitmap bitmap = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        code[0] = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        code[0] = ConnectTests.qrText(qr.findViewById(R.id.iv_qrcode));
         qr.findViewById(R.id.btn_yes).performClick();
         Intent next = nextStarted(enter);
         assertEquals(WiFiAdd.class.getName(), name(next));

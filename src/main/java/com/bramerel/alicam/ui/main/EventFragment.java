@@ -527,9 +527,7 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
                     if (topic.equals("/thing/events")) {
                         try {
                             String temMsg=   msg.replace("msg:","");
-                            // The JSON is parsed from msg, not from temMsg, so temMsg has no
-                            // effect on the result.
-                            JSONObject jsonObject = new JSONObject(msg);
+                            JSONObject jsonObject = new JSONObject(temMsg);
                             String iotId =jsonObject.optString("iotId");
                             JSONObject jsonTemp = jsonObject.getJSONObject("value");
                             //13003 设备呼叫
@@ -563,7 +561,7 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
                     if (topic.equals("/thing/properties")) {
                         try {
                             String temMsg=   msg.replace("msg:","");
-                            JSONObject jsonObject = new JSONObject(msg);
+                            JSONObject jsonObject = new JSONObject(temMsg);
                             JSONObject jsonTemp = jsonObject.getJSONObject("items");
                             // Only pushes that carry StorageStatus are handled. Other property
                             // pushes are ignored.

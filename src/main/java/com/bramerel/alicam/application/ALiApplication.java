@@ -2,15 +2,19 @@ package com.bramerel.alicam.application;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.aliyun.iot.aep.sdk.framework.AApplication;
+import com.bramerel.alicam.R;
+import com.bramerel.alicam.bean.DeviceInfoBean;
 import com.bramerel.alicam.tool.AppStatusConstant;
 import com.bramerel.alicam.tool.AppStatusManager;
 import com.bramerel.alicam.tool.DisplayUtil;
 import com.bramerel.alicam.tool.PreferenceUtils;
+import com.bramerel.alicam.ui.main.DeviceFragment;
+import com.bramerel.alicam.ui.play.Play;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,16 +68,20 @@ public class ALiApplication extends AApplication {
     /** A camera calls (alarm type 13003): opens its live view with the intercom, over the current screen. */
     public void startPhoneAct(String iotId, String alarmType) {
         Activity from = currentActivity;
-        Intent intent = new Intent();
-        intent.setClassName(this, "com.bramerel.alicam.ui.play.Play");
-        intent.putExtra("iotId", iotId);
-        intent.putExtra("isCall", true);
-        if (from != null) {
-            from.startActivityForResult(intent, 1001);
-        } else {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
+        if (from == null) {
+            return;
         }
+        String name = getString(R.string.ilook_netword_camera), productKey = null, deviceName = null;
+        for (DeviceInfoBean bean : DeviceFragment.deviceInfoBeanList) {
+            if (iotId.equals(bean.getIotId())) {
+                if (!TextUtils.isEmpty(bean.getNickName())) {
+                    name = bean.getNickName();
+                }
+                productKey = bean.getProductKey();
+                deviceName = bean.getDeviceName();
+            }
+        }
+        Play.startAct(from, iotId, name, productKey, deviceName, true);
     }
 
     /** Finishes every open activity of the app. */

@@ -1505,7 +1505,10 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
      * 更新显示
      */
     private void amendUI(String deviceCaps) {
-
+        if (deviceCaps == null) {
+            // the caps come from the properties cache, which the home tab may not have filled yet
+            deviceCaps = "";
+        }
 
         for(int i=0;i<messageTypeBeans.size();i++){
             // Entries are removed by identity. Stepping i back means the element that shifts into

@@ -1,0 +1,201 @@
+package com.bramerel.alicam.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.bramerel.alicam.R;
+import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.bean.DeviceProperties;
+import com.bramerel.alicam.bean.ReadEvent;
+import com.bramerel.alicam.tool.Constants;
+import com.bramerel.alicam.ui.play.EventPlay;
+import com.bramerel.alicam.ui.play.Play;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.World;
+
+/** The messages tab of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class EventFragmentTest {
+    private World world;
+    private MainActivity main;
+    private View root;
+
+    @Before
+    public void setUp() {
+        world = TestApp.signedIn("u1001");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_event).performClick();
+        root = main.getSupportFragmentManager().findFragmentByTag(Constants.EVENT).getView();
+        waitRows(3); // Living room, today
+    }
+
+    private ListView messages() {
+        return root.findViewById(R.id.message_listview);
+    }
+
+    private int rows() {
+        return messages().getVisibility() == View.VISIBLE ? messages().getAdapter().getCount() : 0;
+    }
+
+    private void waitRows(int n) {
+        TestApp.waitFor(() -> rows() == n);
+    }
+
+    private ViewGroup menu(int child) {
+        return (ViewGroup) ((ViewGroup) root.findViewById(R.id.dropDownMenu)).getChildAt(child);
+    }
+
+    private String tab(int i) {
+        return ((TextView) menu(0).getChildAt(i * 2)).getText().toString();
+    }
+
+    /** Picks row position of drop-down i (0 devices, 1 event types). */
+    private void pick(int i, int position) {
+        menu(0).getChildAt(i * 2).performClick();
+        ListView popup = (ListView) ((ViewGroup) menu(2).getChildAt(2)).getChildAt(i);
+        popup.performItemClick(null, position, position);
+    }
+
+    private void pickDay(int position) {
+        GridView strip = root.findViewById(R.id.gv_date);
+        strip.performItemClick(strip.getChildAt(position), position, position);
+    }
+
+    private void tapRow(int position) {
+        messages().performItemClick(null, position, position);
+    }
+
+    @Test
+    public void eventsOfTheChosenDeviceTypeAndDay() {
+        assertEquals("Living room", tab(0));
+        assertEquals(main.getString(R.string.type_all) + " (2)", tab(1)); // all = motion + human
+        pick(1, 2); // human
+        waitRows(1);
+        pickDay(4); // two days ago
+        waitRows(1);
+        GridView strip = root.findViewById(R.id.gv_date);
+        TestApp.waitFor(() -> strip.getChildAt(4).findViewById(R.id.view_point).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, strip.getChildAt(3).findViewById(R.id.view_point).getVisibility());
+
+        pick(0, 3); // Nursery: today, all types again
+        TestApp.waitFor(() -> tab(0).equals("Nursery"));
+        pickDay(6);
+        waitRows(2);
+        pick(0, 4); // Bob's shop is shared: no edit
+        TestApp.waitFor(() -> tab(0).equals("Bob's shop"));
+        assertEquals(View.GONE, root.findViewById(R.id.tv_edit).getVisibility());
+    }
+
+    @Test
+    public void loadMorePagesUntilNoMore() {
+        for (int i = 0; i < 55; i++) {
+            world.addEvent("iot-wifi-01", 1, World.at(0, "12:00:00") + i * 1000L);
+        }
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        TestApp.waitFor(refresh::autoRefresh);
+        waitRows(50);
+        TestApp.waitFor(refresh::autoLoadMore);
+        waitRows(58);
+        TestApp.waitFor(refresh::autoLoadMore);
+        assertEquals(main.getString(R.string.no_more), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tappedEventIsReadAndPlayed() {
+        // the home tab caches the device properties the tap needs
+        TestApp.waitFor(() -> !LitePal.where("iotId = ?", "iot-wifi-01").find(DeviceProperties.class).isEmpty());
+        tapRow(0);
+        ShadowActivity.IntentForResult play = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(EventPlay.class.getName(), play.intent.getComponent().getClassName());
+        assertEquals(1, LitePal.findAll(ReadEvent.class).size());
+        String eventId = LitePal.findAll(ReadEvent.class).get(0).getEventId();
+
+        // deleted in the player: the row goes
+        shadowOf(main).receiveResult(play.intent, Activity.RESULT_OK, new Intent().putExtra("eId", eventId));
+        waitRows(2);
+
+        world.addEvent("iot-wifi-01", 12002, System.currentTimeMillis()); // high temperature: live view
+        TestApp.waitFor(((SmartRefreshLayout) root.findViewById(R.id.refreshLayout))::autoRefresh);
+        waitRows(4);
+        tapRow(0);
+        Intent live = shadowOf(main).getNextStartedActivity();
+        assertEquals(Play.class.getName(), live.getComponent().getClassName());
+        assertEquals("iot-wifi-01", live.getStringExtra("iotId"));
+    }
+
+    @Test
+    public void readEventsAreCappedAt500() {
+        TestApp.waitFor(() -> !LitePal.where("iotId = ?", "iot-wifi-01").find(DeviceProperties.class).isEmpty());
+        for (int i = 0; i < 500; i++) {
+            ReadEvent old = new ReadEvent();
+            old.setDeviceId("iot-wifi-01");
+            old.setEventId("old-" + i);
+            old.save();
+        }
+        main.getSupportFragmentManager().findFragmentByTag(Constants.EVENT).onResume();
+        tapRow(1);
+        assertEquals(500, LitePal.findAll(ReadEvent.class).size());
+        assertTrue(LitePal.where("eventId = ?", "old-0").find(ReadEvent.class).isEmpty());
+    }
+
+    @Test
+    public void selectedEventsAreDeletedInTheCloud() {
+        TextView edit = root.findViewById(R.id.tv_edit);
+        TextView delete = root.findViewById(R.id.btn_delete);
+        edit.performClick();
+        assertEquals(main.getString(R.string.select_all), edit.getText().toString());
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        TestApp.idle(0);
+        edit.performClick(); // select all
+        assertEquals("3/50 " + main.getString(R.string.remove), delete.getText().toString());
+        delete.performClick();
+        TestApp.waitFor(() -> root.findViewById(R.id.noneMessageView).getVisibility() == View.VISIBLE);
+        assertTrue(world.events("iot-wifi-01", World.at(0, "00:00:00"), World.at(0, "23:59:59") + 999, 0).isEmpty());
+    }
+
+    @Test
+    public void selectAllStopsAt50() {
+        for (int i = 0; i < 55; i++) {
+            world.addEvent("iot-wifi-01", 3, World.at(0, "12:00:00") + i * 1000L);
+        }
+        TestApp.waitFor(((SmartRefreshLayout) root.findViewById(R.id.refreshLayout))::autoRefresh);
+        waitRows(50);
+        TextView edit = root.findViewById(R.id.tv_edit);
+        edit.performClick();
+        TestApp.idle(0);
+        edit.performClick();
+        assertEquals("50/50 " + main.getString(R.string.remove), ((TextView) root.findViewById(R.id.btn_delete)).getText().toString());
+    }
+
+    @Test
+    public void deviceCallOpensTheCallScreen() {
+        world.addEvent("iot-wifi-01", 13003, System.currentTimeMillis());
+        Intent[] next = new Intent[1];
+        TestApp.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(Play.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("iot-wifi-01", next[0].getStringExtra("iotId"));
+        assertEquals("Living room", next[0].getStringExtra("device_name"));
+        assertTrue(next[0].getBooleanExtra("isCall", false));
+        assertFalse(main.isFinishing());
+    }
+}

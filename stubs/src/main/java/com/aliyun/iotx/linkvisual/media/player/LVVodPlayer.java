@@ -1,6 +1,6 @@
 // Stand-in for the LinkVisual SDK's LVVodPlayer: plays a cloud recording or the SD-card recordings of a time
 // span from the in-memory cloud, as a renderer: BUFFERING → READY, position running with the clock across the
-// recordings, onCompletion then ENDED at the end of the last one.
+// recordings, onCompletion then ENDED once the end of the last one is noticed.
 package com.aliyun.iotx.linkvisual.media.player;
 
 import android.content.Context;
@@ -138,6 +138,9 @@ public class LVVodPlayer extends LVBasePlayer {
         return -1;
     }
 
+    /** Time from the last frame until the end of the stream is noticed (and reported). */
+    static final long END_OF_STREAM_MS = 1500;
+
     /** Lets the position run and schedules the end of the last recording. */
     private void run() {
         if (anchorPos < 0) {
@@ -152,7 +155,7 @@ public class LVVodPlayer extends LVBasePlayer {
                 left += s[1] - Math.max(anchorPos, s[0]);
             }
         }
-        schedule(this::end, left);
+        schedule(this::end, left + END_OF_STREAM_MS);
     }
 
     private void end() {

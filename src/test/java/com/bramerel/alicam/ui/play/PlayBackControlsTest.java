@@ -16,9 +16,9 @@ import com.bramerel.alicam.tool.Constants;
 import com.bramerel.alicam.tool.DateUtil;
 import com.bramerel.alicam.widget.ZFTimeLine;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,8 +32,13 @@ import stubs.World;
 @RunWith(RobolectricTestRunner.class)
 public class PlayBackControlsTest {
 
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
     private static PlayBack open(String iotId, long at) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = Screens.host();
         PlayBack.startAct(host, iotId, "cam", DateUtil.stampToDate(at), 1);
         return Screens.follow(host, PlayBack.class);
     }

@@ -14,9 +14,9 @@ import com.bramerel.alicam.bean.Week;
 import com.bramerel.alicam.tool.DateUtil;
 import com.bramerel.alicam.widget.ZFTimeLine;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,8 +27,13 @@ import stubs.World;
 @RunWith(RobolectricTestRunner.class)
 public class PlayBackTest {
 
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
     private static PlayBack open(String iotId, String name, String day, int flag) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = Screens.host();
         PlayBack.startAct(host, iotId, name, day, flag);
         return Screens.follow(host, PlayBack.class);
     }

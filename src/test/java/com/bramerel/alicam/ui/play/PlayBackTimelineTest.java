@@ -12,9 +12,9 @@ import com.bramerel.alicam.tool.DateUtil;
 import com.bramerel.alicam.ui.adapter.WeekAdapter;
 import com.bramerel.alicam.widget.ZFTimeLine;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.World;
@@ -23,8 +23,13 @@ import stubs.World;
 @RunWith(RobolectricTestRunner.class)
 public class PlayBackTimelineTest {
 
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
     private static PlayBack open(String iotId, long at) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = Screens.host();
         PlayBack.startAct(host, iotId, "cam", DateUtil.stampToDate(at), 1);
         return Screens.follow(host, PlayBack.class);
     }

@@ -21,8 +21,11 @@ import com.bramerel.alicam.widget.ZFTimeLine;
 
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.TimeZone;
 
 import stubs.World;
@@ -42,13 +45,36 @@ final class Screens {
         return LitePal.where("iotId = ?", iotId).find(DeviceProperties.class).get(0);
     }
 
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Keeps the screen to close it at the end of the test (it stops listening to the shared push channel). */
+    static <T extends Activity> ActivityController<T> track(ActivityController<T> c) {
+        OPEN.add(c);
+        return c;
+    }
+
+    static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = OPEN.get(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        OPEN.clear();
+    }
+
+    /** A plain screen to start the playback screens from. */
+    static Activity host() {
+        return track(Robolectric.buildActivity(Activity.class).setup()).get();
+    }
+
     /** Starts the activity the launcher asked for (its next started intent). */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", got " + next);
         }
-        return Robolectric.buildActivity(type, next).setup().get();
+        return track(Robolectric.buildActivity(type, next).setup()).get();
     }
 
     /** Drags the timeline by dx pixels (positive = earlier) and lets go after a press of 250 ms. */

@@ -34,6 +34,7 @@ import com.bramerel.alicam.ui.base.BaseWebViewActivity;
 import com.bramerel.alicam.ui.connect.NetworkHelp;
 import com.bramerel.alicam.ui.main.DeviceFragment;
 import com.bramerel.alicam.ui.main.MainActivity;
+import com.bramerel.alicam.ui.main.MoreDialog;
 import com.bramerel.alicam.ui.play.CloudPlayBackActivity;
 import com.bramerel.alicam.ui.play.Play;
 import com.bramerel.alicam.ui.setting.CloudServiceActivity;
@@ -413,7 +414,6 @@ public class DeviceAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     MobclickAgent.onEvent(context, "Home_TopUpNow");
-                    MobclickAgent.onEvent(context, "Home_TopUpNow");
                     if (bean.getBindStatus() == -1) {
                         ToastUtil.ToastDefult(context, R.string.sim_card_not_support);
                     } else if (bean.getBindStatus() == -2) {
@@ -457,6 +457,22 @@ public class DeviceAdapter extends BaseAdapter {
                                 : context.getString(R.string.ilook_netword_camera),
                         bean.getOwned(), bean.getStatus(), bean.getProductKey(),
                         bean.getDeviceName(), "");
+            }
+        });
+
+        // The more button opens the device's more dialog, a long press on the card the fragment's
+        // more menu.
+        convertView.findViewById(R.id.img_more).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new MoreDialog(context, bean).show();
+            }
+        });
+        holder.rlBg.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                deviceFragment.showMoreDialog(bean);
+                return true;
             }
         });
 

@@ -252,6 +252,7 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                         }
                     }
                     if (topic.equals("/_thing/cloud")) {
+                        mRequestPage = 0;
                         cloudRequest(msg, -1);
                     }
                     if (topic.equals("/thing/properties")) {
@@ -1064,10 +1065,9 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                             dp.save();
                         }
                         deviceInfoBeanList.get(position).setCardShop(simDetailBean.getCardshop());
-                        // dp is read here even when no LitePal row was found above.
-                        deviceInfoBeanList.get(position).setFlowPrompt(dp.getFlowPrompt());
+                        deviceInfoBeanList.get(position).setFlowPrompt(100);
                         deviceInfoBeanList.get(position).setJumpUrl(simDetailBean.getJumpUrl());
-                        deviceInfoBeanList.get(position).setRecharging(dp.isRecharging());
+                        deviceInfoBeanList.get(position).setRecharging(false);
                         deviceInfoBeanList.get(position).setTotal(simDetailBean.getTraffic_total() + 1024 * 1024 * 2);
                         deviceInfoBeanList.get(position).setUsed(simDetailBean.getTraffic_use());
                         deviceInfoBeanList.get(position).setLoadSuccess(true);
@@ -1106,9 +1106,9 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                             dp.save();
                         }
                         deviceInfoBeanList.get(position).setCardShop(simDetailBean.getCardshop());
-                        deviceInfoBeanList.get(position).setFlowPrompt(dp.getFlowPrompt());
+                        deviceInfoBeanList.get(position).setFlowPrompt(day);
                         deviceInfoBeanList.get(position).setJumpUrl(simDetailBean.getJumpUrl());
-                        deviceInfoBeanList.get(position).setRecharging(dp.isRecharging());
+                        deviceInfoBeanList.get(position).setRecharging(false);
                         deviceInfoBeanList.get(position).setTotal(simDetailBean.getTraffic_total());
                         deviceInfoBeanList.get(position).setUsed(simDetailBean.getTraffic_use());
                         deviceInfoBeanList.get(position).setLoadSuccess(true);
@@ -1381,15 +1381,16 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
     }
 
     private void setListCloud(int position, String iotId, int cloudStroage) {
-        // With position -1 (from a pushed message) every entry with this iotId is updated, and the
-        // adapter is not notified. With a real index only that row is set, with no check that it
-        // still holds this iotId.
+        // With position -1 (from a pushed message) every entry with this iotId is updated and the
+        // cards are redrawn. With a real index only that row is set, with no check that it still
+        // holds this iotId.
         if (position == -1) {
             for (int i = 0; i < deviceInfoBeanList.size(); i++) {
                 if (deviceInfoBeanList.get(i).getIotId().equals(iotId)) {
                     deviceInfoBeanList.get(i).setCloudStroage(cloudStroage);
                 }
             }
+            adapter.notifyDataSetChanged();
         } else {
             if (deviceInfoBeanList.size() == 0) {
                 return;
@@ -1637,7 +1638,7 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                                     DeviceInfoBean deviceInfoBean = deviceInfoBeanList.get(i);
                                     // Matching is a case-sensitive substring test on device name
                                     // or nickname, so an empty query matches every device.
-                                    if (deviceInfoBean.getDeviceName().toString().contains(editText.getText().toString()) || deviceInfoBean.getNickName().toString().contains(editText.getText().toString())) {
+                                    if (deviceInfoBean.getDeviceName().toString().contains(editText.getText().toString()) || (deviceInfoBean.getNickName() != null && deviceInfoBean.getNickName().contains(editText.getText().toString()))) {
                                         searchDeviceInfoBeanList.add(deviceInfoBeanList.get(i));
                                     }
                                 }

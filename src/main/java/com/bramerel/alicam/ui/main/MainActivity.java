@@ -93,9 +93,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             Fragment fragment = fm.findFragmentByTag(tag);
             if (fragment == null) {
                 fragment = newTab(tag);
-                if (fragment == null) {
-                    continue;
-                }
                 ft.add(R.id.fl_main, fragment, tag);
             }
             ft.hide(fragment);
@@ -109,14 +106,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         openNotice();
     }
 
-    /** Interim: the tab fragments are looked up by name until they compile. */
     private Fragment newTab(String tag) {
-        String name = Constants.DEVICE.equals(tag) ? "DeviceFragment" : Constants.EVENT.equals(tag) ? "EventFragment" : "MineFragment";
-        try {
-            return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), getPackageName() + ".ui.main." + name);
-        } catch (Fragment.InstantiationException e) {
-            return null;
+        if (Constants.DEVICE.equals(tag)) {
+            return new DeviceFragment();
         }
+        return Constants.EVENT.equals(tag) ? new EventFragment() : new MineFragment();
+    }
+
+    private DeviceFragment deviceFragment() {
+        return (DeviceFragment) getSupportFragmentManager().findFragmentByTag(Constants.DEVICE);
     }
 
     @Override
@@ -172,10 +170,35 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     /** Opens the messages tab on the events of this device. */
     public void setCurrentTab(String iotId) {
         showTab(Constants.EVENT);
+        EventFragment eventFragment = (EventFragment) getSupportFragmentManager().findFragmentByTag(Constants.EVENT);
+        eventFragment.clearNewEventCount(iotId);
+        eventFragment.showSelectedDeviceEvent(iotId);
     }
 
     /** Redraws the device list (new-event marks). */
     public void refreshDeviceFragmentList() {
+        deviceFragment().notifyList();
+    }
+
+    /** While the screen is in front, sleeping devices get a heartbeat every 30 s. */
+    private final Runnable heartBeat = new Runnable() {
+        @Override
+        public void run() {
+            deviceFragment().actResume();
+            mHandler.postDelayed(this, 30 * 1000);
+        }
+    };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mHandler.postDelayed(heartBeat, 30 * 1000);
+    }
+
+    @Override
+    protected void onPause() {
+        mHandler.removeCallbacks(heartBeat);
+        super.onPause();
     }
 
     @Override

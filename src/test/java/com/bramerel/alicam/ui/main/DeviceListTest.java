@@ -1,0 +1,101 @@
+package com.bramerel.alicam.ui.main;
+
+import static com.bramerel.alicam.ui.main.Home.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bramerel.alicam.R;
+import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.bean.DeviceProperties;
+import com.bramerel.alicam.tool.ChannelManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import stubs.World;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListTest {
+
+    @Test
+    public void loadsRefreshesAndShowsTheEmptyView() {
+        World w = TestApp.signedIn("u1001");
+        MainActivity main = open().get();
+        assertEquals(5, list(main).getAdapter().getCount());
+        // properties were fetched once and cached
+        assertEquals("4g,sdcard,md,alarmsens,timeset,vd", LitePal.where("iotId = ?", G4).find(DeviceProperties.class).get(0).getDeviceCaps());
+
+        w.unbind("u1001", PTZ);
+        SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        TestApp.waitFor(() -> list(main).getAdapter().getCount() == 4);
+        assertNull(card(main, PTZ));
+        assertTrue(bean(G4).getDeviceCaps().contains("4g"));   // from the cache
+
+        w.unbind("u1001", WIFI);
+        w.unbind("u1001", G4);
+        w.unbind("u1001", BATT);
+        w.unshare("u1002", SHOP, "u1001");
+        refresh.autoRefresh();
+        TestApp.waitFor(() -> list(main).getAdapter().getCount() == 0);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_no_data).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.switchView).getVisibility());
+    }
+
+    @Test
+    public void signedOutRefreshShowsNoToast() {
+        World w = TestApp.signedIn("u1001");
+        MainActivity main = open().get();
+        w.signOut();
+        ShadowToast.reset();
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        TestApp.idle(500);
+        assertEquals(0, DeviceFragment.deviceInfoBeanList.size() + ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void pushesChangeTheCards() {
+        World w = TestApp.signedIn("u1001");
+        MainActivity main = open().get();
+        w.setProperties(G4, Collections.singletonMap("SignalStrength", 80));
+        TestApp.idle(100);
+        assertEquals(80, bean(G4).getSignalStrength());
+        w.setProperties(BATT, Collections.singletonMap("batpt", 1060));
+        TestApp.idle(100);
+        View garden = card(main, BATT);
+        assertEquals(View.VISIBLE, garden.findViewById(R.id.battery_light).getVisibility());
+
+        ChannelManager.getInstance().notify("/thing/status", "{\"iotId\":\"" + SHOP + "\",\"status\":{\"value\":1}}");
+        TestApp.idle(100);
+        assertEquals(View.VISIBLE, card(main, SHOP).findViewById(R.id.online).getVisibility());
+
+        w.unbind("u1001", PTZ);
+        ChannelManager.getInstance().notify("/_thing/event/notify", "{\"value\":{\"operation\":\"Unbind\",\"iotId\":\"" + PTZ + "\"}}");
+        TestApp.waitFor(() -> card(main, PTZ) == null);
+    }
+
+    @Test
+    public void cardAndCloudDataAreShown() {
+        TestApp.signedIn("u1001");
+        MainActivity main = open().get();
+        // 4G card: bound SIM, data left for a long time, no expiry strip
+        assertEquals(1, bean(G4).getBindStatus());
+        assertTrue(bean(G4).getFlowPrompt() > 7);
+        assertEquals(View.GONE, card(main, G4).findViewById(R.id.ll_flow_end).getVisibility());
+        // Wi-Fi cloud storage: paid order of type 1 -> 0, nothing -> 2
+        assertEquals(0, bean(WIFI).getCloudStroage());
+        assertEquals(2, bean(PTZ).getCloudStroage());
+        assertEquals(View.VISIBLE, card(main, WIFI).findViewById(R.id.ll_click_cloud).getVisibility());
+        assertEquals(View.VISIBLE, card(main, G4).findViewById(R.id.ll_click_flow).getVisibility());
+    }
+}

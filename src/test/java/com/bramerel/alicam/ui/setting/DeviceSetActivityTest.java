@@ -134,6 +134,16 @@ public class DeviceSetActivityTest {
     }
 
     @Test
+    public void changesPushedByTheCameraRefreshTheScreen() {
+        DeviceSetActivity a = open("iot-wifi-01", 1);
+        assertEquals(str(R.string.ir_qc), a.tvNightLight.getText().toString());
+        java.util.Map<String, Object> change = new java.util.HashMap<>();
+        change.put("DayNightMode", 2);
+        world.setProperties("iot-wifi-01", change);
+        TestApp.waitFor(() -> str(R.string.ir_zn).equals(a.tvNightLight.getText().toString()));
+    }
+
+    @Test
     public void sharedDeviceKeepsOnlyNameIdAndRemove() {
         DeviceSetActivity a = open("iot-shop-01", 0);
         assertEquals(View.GONE, a.llJichu.getVisibility());

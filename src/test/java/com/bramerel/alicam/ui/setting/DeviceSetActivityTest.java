@@ -35,13 +35,8 @@ public class DeviceSetActivityTest {
     private World world;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         world = TestApp.signedIn("u1001");
-        // Util.isFastClick keeps its last time in a static that outlives a test, while the test
-        // clock starts over; a stale time would drop this test's first card lookup.
-        java.lang.reflect.Field last = com.bramerel.alicam.tool.Util.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
@@ -52,6 +47,15 @@ public class DeviceSetActivityTest {
             c.pause().stop().destroy();
         }
         OPEN.clear();
+        // Util.isFastClick keeps its last time in a static that outlives a test while the test
+        // clock starts over; a stale time would drop the next test's first card lookup.
+        try {
+            java.lang.reflect.Field last = com.bramerel.alicam.tool.Util.class.getDeclaredField("lastClick");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @org.junit.After

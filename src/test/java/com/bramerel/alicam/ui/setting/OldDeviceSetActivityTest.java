@@ -36,12 +36,20 @@ public class OldDeviceSetActivityTest {
         TestApp.signedIn("u1001");
     }
 
+    @org.junit.After
+    public void tearDown() {
+        DeviceSetActivityTest.closeAll();
+    }
+
     @Test
     public void networkRowMovesTheCameraToAnotherWifi() {
         World.Device d = World.get().device(WIFI);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         OldDeviceSetActivity.startAct(host, WIFI, d.nickName, 1, d.status, d.productKey, d.deviceName);
-        OldDeviceSetActivity old = Robolectric.buildActivity(OldDeviceSetActivity.class, next(host)).setup().get();
+        org.robolectric.android.controller.ActivityController<OldDeviceSetActivity> c =
+                Robolectric.buildActivity(OldDeviceSetActivity.class, next(host)).setup();
+        DeviceSetActivityTest.OPEN.add(c);
+        OldDeviceSetActivity old = c.get();
         TestApp.waitFor(() -> "V1.2.0".equals(old.tvDeviceVersion.getText().toString()));
         assertEquals("Living room", old.tvName.getText().toString());
 

@@ -39,7 +39,7 @@ public class DeviceSetActivityTest {
         world = TestApp.signedIn("u1001");
     }
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
+    static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
 
     /** Closes the settings screens a test opened, so they stop listening to the shared DeviceSettings. */
     static void closeAll() {

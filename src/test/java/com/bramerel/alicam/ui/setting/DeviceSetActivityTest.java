@@ -121,6 +121,26 @@ public class DeviceSetActivityTest {
     }
 
     @Test
+    public void deviceCardSettingsButtonOpensTheDevicesSettings() {
+        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        OPEN.add(c);
+        MainActivity main = c.get();
+        android.widget.ListView list = main.findViewById(R.id.dev_list);
+        TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!"iot-wifi-01".equals(((com.bramerel.alicam.bean.DeviceInfoBean) list.getAdapter().getItem(row)).getIotId())) {
+            row++;
+        }
+        View card = list.getAdapter().getView(row, null, list);
+        card.findViewById(R.id.ll_set).performClick();
+        Intent settings = next(main);
+        assertEquals(DeviceSetActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("Living room", settings.getStringExtra("device_name"));
+        assertEquals("cam_wifi_01", settings.getStringExtra("product_device_name"));
+        assertEquals(1, settings.getIntExtra("owned", -1));
+    }
+
+    @Test
     public void showsDeviceAndCopiesItsId() {
         DeviceSetActivity a = open("iot-wifi-01", 1);
         assertEquals("Living room", a.tvName.getText().toString());

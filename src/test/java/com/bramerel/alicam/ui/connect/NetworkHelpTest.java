@@ -7,14 +7,21 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.bean.DeviceInfoBean;
+import com.bramerel.alicam.tool.Constants;
+import com.bramerel.alicam.ui.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.World;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkHelpTest {
@@ -25,9 +32,24 @@ public class NetworkHelpTest {
     }
 
     @Test
-    public void wifiCameraIsPairedAgainThroughTheResetPrompt() {
-        NetworkHelp help = open(NetworkHelp.class,
-                host -> NetworkHelp.startAct(host, "pkWifiCam", "cam_wifi_01", "NET_WIFI", "wifi,sdcard,md"));
+    public void offlineWifiCameraIsPairedAgainFromItsCard() {
+        World.get().setStatus("iot-wifi-01", World.OFFLINE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = main.getSupportFragmentManager().findFragmentByTag(Constants.DEVICE).getView()
+                .findViewById(R.id.dev_list);
+        TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!"iot-wifi-01".equals(((DeviceInfoBean) list.getAdapter().getItem(row)).getIotId())) {
+            row++;
+        }
+        DeviceInfoBean card = (DeviceInfoBean) list.getAdapter().getItem(row);
+        TestApp.waitFor(() -> card.getDeviceCaps() != null);
+        View button = list.getAdapter().getView(row, null, list).findViewById(R.id.button_help);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        Intent intent = nextStarted(main);
+        assertEquals(NetworkHelp.class.getName(), name(intent));
+        NetworkHelp help = Robolectric.buildActivity(NetworkHelp.class, intent).setup().get();
         help.findViewById(R.id.network_btn).performClick();
         Intent reset = nextStarted(help);
         assertEquals(ResetActivity.class.getName(), name(reset));

@@ -1255,8 +1255,8 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
                 }
             }
         }
-        // Reached even when the list is empty or nothing matched, leaving wifi null. The hotspot
-        // flow then falls back to asking the user to join by hand.
+        // After an asked scan, reached even when the list is empty or nothing matched, leaving wifi
+        // null. The hotspot flow then falls back to asking the user to join by hand.
         showConnectHotsTwoThree();
     }
 

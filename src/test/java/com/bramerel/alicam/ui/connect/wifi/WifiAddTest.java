@@ -68,6 +68,8 @@ public class WifiAddTest {
         assertEquals("cam_wifi_20", d.deviceName);
         assertEquals("HomeNet", d.wifiSsid);
         assertEquals("secret99", PreferenceUtils.getInstance().getStringValue("wifi_password"));
+        TestApp.waitFor(() -> String.valueOf(world.property(iotId, "TimeZone"))
+                .startsWith(java.util.TimeZone.getDefault().getID() + ","));
     }
 
     @Test

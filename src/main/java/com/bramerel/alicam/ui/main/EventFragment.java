@@ -436,11 +436,14 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
      */
     public void showSelectedDeviceEvent(String iotId) {
         mRequestPage = 0;
+        // kept until the device list has this device (a push notice may open the tab before it loads)
+        pendingIotId = iotId;
 
         //日历时间赋值
         if (mDeviceList != null && mDeviceList.size() > 0) {
             for (DeviceInfoBean deviceInfoBean : mDeviceList) {
                 if (deviceInfoBean.getIotId().equals(iotId)) {
+                    pendingIotId = null;
                     int position = mDeviceList.indexOf(deviceInfoBean);
                     if (position != -1) {
                         // setCurTabPosition chooses which tab setTabText writes to. It is set to
@@ -604,6 +607,7 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
      * failed device list load.
      */
     private String displayingMessage = null;
+    private String pendingIotId;
 
     /**
      * Loads the bound devices, merges locally stored properties into them, selects the first
@@ -723,6 +727,9 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
                             calendar_view.scrollToCalendar(calendar.getYear(), calendar.getMonth(), calendar.getDay());
 
                             refreshEvent(typeAdapter.getCurrentMessage());
+                            if (pendingIotId != null) {
+                                showSelectedDeviceEvent(pendingIotId);
+                            }
 
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -21,6 +23,8 @@ import com.bramerel.alicam.tool.Constants;
 import com.bramerel.alicam.ui.play.EventPlay;
 import com.bramerel.alicam.ui.play.Play;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,12 +89,38 @@ public class EventFragmentTest {
         messages().performItemClick(null, position, position);
     }
 
+    /** Opens the month calendar and taps the day daysAgo days before today. */
+    private void tapCalendarDay(int daysAgo) {
+        root.findViewById(R.id.click_date).performClick();
+        TestApp.idle(100);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        int shownMonth = Integer.parseInt(((TextView) root.findViewById(R.id.calendar_month_text)).getText().toString());
+        if (shownMonth != day.get(Calendar.MONTH) + 1) {
+            root.findViewById(R.id.arrow_left_btn).performClick();
+            TestApp.idle(100);
+        }
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
+        View calendar = root.findViewById(R.id.calendar_view);
+        float density = main.getResources().getDisplayMetrics().density;
+        float x = (cell % 7 + 0.5f) * calendar.getWidth() / 7f;
+        float y = 28 * density + (cell / 7 + 0.5f) * 44 * density;
+        long t = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void eventsOfTheChosenDeviceTypeAndDay() {
         assertEquals("Living room", tab(0));
         assertEquals(main.getString(R.string.type_all) + " (2)", tab(1)); // all = motion + human
-        pick(1, 2); // human
+        tapCalendarDay(1);
+        assertEquals(View.GONE, root.findViewById(R.id.ll_calen).getVisibility());
         waitRows(1);
+        pick(1, 2); // human
+        TestApp.waitFor(() -> root.findViewById(R.id.noneMessageView).isShown());
         pickDay(4); // two days ago
         waitRows(1);
         GridView strip = root.findViewById(R.id.gv_date);

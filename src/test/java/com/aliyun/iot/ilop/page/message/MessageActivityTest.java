@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.tool.Constants;
 import com.bramerel.alicam.tool.PreferenceUtils;
 import com.bramerel.alicam.ui.main.MainActivity;
 
@@ -39,5 +45,14 @@ public class MessageActivityTest {
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // the main screen opens that device's messages
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        View events = main.getSupportFragmentManager().findFragmentByTag(Constants.EVENT).getView();
+        assertTrue(events.isShown());
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) events.findViewById(R.id.dropDownMenu)).getChildAt(0);
+        TestApp.waitFor(() -> "Nursery".equals(((TextView) tabs.getChildAt(0)).getText().toString()));
+        ListView rows = events.findViewById(R.id.message_listview);
+        TestApp.waitFor(() -> rows.isShown() && rows.getAdapter().getCount() == 2);
     }
 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.SystemClock;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.tool.PreferenceUtils;
 import com.bramerel.alicam.ui.connect.ConnectTests;
 import com.bramerel.alicam.ui.main.MainActivity;
 
@@ -96,9 +98,13 @@ public class HotspotAddTest {
 
     @Test
     public void homeWifiScreenChecksNameAndPasswordAndShowsThePassword() {
+        PreferenceUtils.getInstance().setStirngValue("wifi_name", "HomeNet");
+        PreferenceUtils.getInstance().setStirngValue("wifi_password", "kept123");
         HotsEnterWifi enter = enterWifi();
         EditText name = enter.findViewById(R.id.tv_wifi_name);
         EditText password = enter.findViewById(R.id.et_wifi_psd);
+        assertEquals("kept123", password.getText().toString());
+        password.setText("");
         name.setText("");
         enter.findViewById(R.id.btn_next).performClick();
         assertEquals(enter.getString(R.string.name_not_null), ShadowToast.getTextOfLatestToast());
@@ -113,5 +119,16 @@ public class HotspotAddTest {
         long t = SystemClock.uptimeMillis();
         password.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, password.getWidth() - 1, 1, 0));
         assertNotEquals(true, password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    @Test
+    public void locationOffAsksToSwitchItOnOrLeaves() {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        HotsEnterWifi enter = open(HotsEnterWifi.class, host -> HotsEnterWifi.startAct(host, "", ""));
+        View gps = dialog(enter);
+        assertEquals(enter.getString(R.string.please_open_gps), ((TextView) gps.findViewById(R.id.message)).getText().toString());
+        gps.findViewById(R.id.btn_no).performClick();
+        assertTrue(enter.isFinishing());
     }
 }

@@ -38,13 +38,18 @@ public final class TestApp {
     /**
      * ButterKnife's click listeners take one click per main-looper turn (a static flag set back by a
      * post); a test that ends right after a click leaves the flag down, as the next test starts with a
-     * fresh looper.
+     * fresh looper. Likewise Util's last-click times, as each test's clock starts over.
      */
     private static void clickAgain() {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            for (String name : new String[] {"lastClick", "lastClick500", "lastClick200"}) {
+                java.lang.reflect.Field last = com.bramerel.alicam.tool.Util.class.getDeclaredField(name);
+                last.setAccessible(true);
+                last.setLong(null, 0);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

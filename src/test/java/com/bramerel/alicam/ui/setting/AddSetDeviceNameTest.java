@@ -35,12 +35,8 @@ public class AddSetDeviceNameTest {
     private World world;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         world = TestApp.signedIn("u1001");
-        // the clicks of an earlier test in this JVM are not this user's taps
-        java.lang.reflect.Field last = Util.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     /** A camera just bound by one of the add flows. */

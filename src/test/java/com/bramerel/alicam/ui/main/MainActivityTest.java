@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.aliyun.iot.ilop.page.message.MessageActivity;
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
 import com.bramerel.alicam.tool.PreferenceUtils;
@@ -68,7 +69,6 @@ public class MainActivityTest {
     @Test
     public void eventPushMarksTheDeviceAndMessagesOpenTheEventTab() {
         World w = TestApp.signedIn("u1001");
-        Home.open();   // first start: the device properties get cached
         MainActivity main = Home.open().get();
         ListView list = main.findViewById(R.id.dev_list);
         w.addEvent("iot-ptz-01", 1, System.currentTimeMillis());
@@ -79,5 +79,19 @@ public class MainActivityTest {
         row.findViewById(R.id.ll_click_message).performClick();
         assertFalse(PreferenceUtils.getInstance().getBooleanValue("iot-ptz-01", false));
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("event").isHidden());
+    }
+
+    @Test
+    public void notificationTapOpensThatDevicesMessages() {
+        TestApp.signedIn("u1001");
+        ActivityController<MainActivity> controller = Home.open();
+        Intent notice = new Intent(controller.get(), MessageActivity.class)
+                .putExtra("title", "Motion").putExtra("summary", "2024-05-01 10:00:00")
+                .putExtra("iotId", Home.PTZ).putExtra("alarmType", "1");
+        MessageActivity message = Robolectric.buildActivity(MessageActivity.class, notice).setup().get();
+        TestApp.idle(2100);
+        controller.newIntent(shadowOf(message).getNextStartedActivity());
+        assertFalse(controller.get().getSupportFragmentManager().findFragmentByTag("event").isHidden());
+        assertEquals("", PreferenceUtils.getInstance().getStringValue("iotid"));
     }
 }

@@ -101,9 +101,15 @@ public class DeviceCardTest {
         TestApp.signedIn("u1001");
         MainActivity main = open().get();
         card(main, WIFI).findViewById(R.id.img_more).performClick();
-        TestApp.idle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.rl_cloud_record).performClick();
-        opens(CloudPlayBackActivity.class, WIFI, shadowOf(main).getNextStartedActivity());
+        View cloud = ShadowDialog.getLatestDialog().findViewById(R.id.rl_cloud_record);
+        Intent[] started = new Intent[1];
+        // a "waiting" toast until the dialog's order lookup has answered
+        TestApp.waitFor(() -> {
+            cloud.performClick();
+            started[0] = shadowOf(main).getNextStartedActivity();
+            return started[0] != null;
+        });
+        opens(CloudPlayBackActivity.class, WIFI, started[0]);
         card(main, PTZ).findViewById(R.id.img_more).performClick();
         TestApp.idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_sd_record).performClick();

@@ -89,7 +89,7 @@ public class DeviceListTest {
         TestApp.signedIn("u1001");
         MainActivity main = open().get();
         // 4G card: bound SIM, data left for a long time, no expiry strip
-        assertEquals(1, bean(G4).getBindStatus());
+        TestApp.waitFor(() -> bean(G4).getBindStatus() == 1);
         assertTrue(bean(G4).getFlowPrompt() > 7);
         assertEquals(View.GONE, card(main, G4).findViewById(R.id.ll_flow_end).getVisibility());
         // Wi-Fi cloud storage: paid order of type 1 -> 0, nothing -> 2

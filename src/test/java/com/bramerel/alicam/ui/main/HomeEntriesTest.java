@@ -110,7 +110,7 @@ public class HomeEntriesTest {
         w.rename(PTZ, null);   // a device without a nickname
         MainActivity main = open().get();
         View search = main.findViewById(R.id.search);
-        assertEquals(View.VISIBLE, search.getVisibility());
+        TestApp.waitFor(() -> search.getVisibility() == View.VISIBLE);
         search.performClick();
         TestApp.idle(100);
         Dialog dialog = shownDialog(main);
@@ -149,8 +149,7 @@ public class HomeEntriesTest {
         vendor("{\"reviewVersions\":[\"" + ALiApplication.getInstance().getVersion() + "\"]}");
         World w = TestApp.signedIn("u1001");
         MainActivity main = open().get();
-        TestApp.idle(500);
-        assertEquals(View.GONE, main.findViewById(R.id.home_click_4g).getVisibility());
+        TestApp.waitFor(() -> main.findViewById(R.id.home_click_4g).getVisibility() == View.GONE);
         assertEquals(View.GONE, main.findViewById(R.id.home_click_cloud).getVisibility());
         assertEquals(View.GONE, card(main, WIFI).findViewById(R.id.ll_click_cloud).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.banner).getVisibility());   // not a China build

@@ -103,6 +103,7 @@ public final class World {
     public final Map<String, Pending> pending = new LinkedHashMap<>();         // by productKey/deviceName
     public final Map<String, JSONObject> products = new LinkedHashMap<>();     // by productKey
     public JSONArray cloudPackages = new JSONArray();                          // cloud-storage packages on sale
+    public final List<JSONObject> feedback = new CopyOnWriteArrayList<>();     // sent through the SDK's feedback page
     private final Map<String, String> authCodes = new LinkedHashMap<>();       // code -> userId
     private final Map<String, String> captchas = new LinkedHashMap<>();        // target -> code
     private final Map<String, List<String>> shareKeys = new LinkedHashMap<>(); // qrKey -> iotIds (owner first)

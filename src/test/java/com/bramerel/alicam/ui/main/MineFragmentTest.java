@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.bramerel.alicam.ui.connect.ConnectTests;
 import com.bramerel.alicam.ui.setting.AboutActivity;
 import com.bramerel.alicam.ui.setting.EnterSimActivity;
 import com.bramerel.alicam.ui.setting.LocalAlbumActivity;
+import com.aliyun.iot.aep.component.router.FeedbackActivity;
 import com.aliyun.iot.aep.sdk.framework.region.RegionManager;
 
 import org.junit.After;
@@ -126,6 +129,20 @@ public class MineFragmentTest {
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + main.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void feedbackIsSentWithThePhoneAndAppDetails() {
+        openMe();
+        Intent page = click(R.id.rl_click_feed);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, page).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("Night vision is too dark");
+        form.getChildAt(2).performClick();
+        assertTrue(feedback.isFinishing());
+        assertEquals(1, world.feedback.size());
+        assertEquals("Night vision is too dark", world.feedback.get(0).optString("content"));
+        assertEquals("1.0.0", world.feedback.get(0).optString("appVersion"));
     }
 
     @Test

@@ -12,6 +12,11 @@ public class Router {
     private static final Router INSTANCE = new Router();
     private final Map<String, Class<? extends Activity>> pages = new HashMap<>();
 
+    private Router() {
+        // pages the SDK brings along
+        pages.put("link://router/feedback", FeedbackActivity.class);
+    }
+
     public static Router getInstance() {
         return INSTANCE;
     }

@@ -137,6 +137,20 @@ public class EventFragmentTest {
     }
 
     @Test
+    public void typeListFollowsTheDeviceCaps() {
+        // the caps come from the properties the home tab caches; the next start of the app uses them
+        TestApp.waitFor(() -> LitePal.findAll(DeviceProperties.class).size() == 5);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_event).performClick();
+        root = main.getSupportFragmentManager().findFragmentByTag(Constants.EVENT).getView();
+        waitRows(3);
+        ListView types = (ListView) ((ViewGroup) menu(2).getChildAt(2)).getChildAt(1);
+        assertEquals(4, types.getAdapter().getCount()); // Living room: all, motion, human, vehicle
+        pick(0, 3); // Nursery: temperature and humidity (4) and crying
+        TestApp.waitFor(() -> types.getAdapter().getCount() == 8);
+    }
+
+    @Test
     public void loadMorePagesUntilNoMore() {
         for (int i = 0; i < 55; i++) {
             world.addEvent("iot-wifi-01", 1, World.at(0, "12:00:00") + i * 1000L);

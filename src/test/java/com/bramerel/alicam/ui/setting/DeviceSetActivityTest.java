@@ -35,16 +35,11 @@ public class DeviceSetActivityTest {
     private World world;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         world = TestApp.signedIn("u1001");
-        // Util.isFastClick keeps its last time in a static that outlives a test, while the test
-        // clock starts over; a stale time would drop this test's first card lookup.
-        java.lang.reflect.Field last = com.bramerel.alicam.tool.Util.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
+    static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
 
     /** Closes the settings screens a test opened, so they stop listening to the shared DeviceSettings. */
     static void closeAll() {
@@ -52,6 +47,15 @@ public class DeviceSetActivityTest {
             c.pause().stop().destroy();
         }
         OPEN.clear();
+        // Util.isFastClick keeps its last time in a static that outlives a test while the test
+        // clock starts over; a stale time would drop the next test's first card lookup.
+        try {
+            java.lang.reflect.Field last = com.bramerel.alicam.tool.Util.class.getDeclaredField("lastClick");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @org.junit.After
@@ -131,6 +135,16 @@ public class DeviceSetActivityTest {
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("cam_wifi_01", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(str(R.string.copy_succeeded), toast());
+    }
+
+    @Test
+    public void changesPushedByTheCameraRefreshTheScreen() {
+        DeviceSetActivity a = open("iot-wifi-01", 1);
+        assertEquals(str(R.string.ir_qc), a.tvNightLight.getText().toString());
+        java.util.Map<String, Object> change = new java.util.HashMap<>();
+        change.put("DayNightMode", 2);
+        world.setProperties("iot-wifi-01", change);
+        TestApp.waitFor(() -> str(R.string.ir_zn).equals(a.tvNightLight.getText().toString()));
     }
 
     @Test

@@ -472,26 +472,18 @@ public class DeviceSettings {
         // record or an element taken from a non-empty list.
         if (properties == null) return;
         if (item.equals("MicSwitch")) {
-            if (code != 0) {
-                // For the switch items, only a non-zero code reaches the setter, and it always
-                // stores true. A code of 0 leaves the stored switch as it was.
-                if (true != properties.isMicSwitch()) {
-                    properties.setMicSwitch(code != 0);
-                }
+            if ((code != 0) != properties.isMicSwitch()) {
+                properties.setMicSwitch(code != 0);
             }
         }
         if (item.equals("SpeakerSwitch")) {
-            if (code != 0) {
-                if (true != properties.isSpeakerSwitch()) {
-                    properties.setSpeakerSwitch(code != 0);
-                }
+            if ((code != 0) != properties.isSpeakerSwitch()) {
+                properties.setSpeakerSwitch(code != 0);
             }
         }
         if (item.equals("StatusLightSwitch")) {
-            if (code != 0) {
-                if (true != properties.isStatusLightSwitch()) {
-                    properties.setStatusLightSwitch(code != 0);
-                }
+            if ((code != 0) != properties.isStatusLightSwitch()) {
+                properties.setStatusLightSwitch(code != 0);
             }
         }
         if (item.equals("DayNightMode")) {
@@ -515,10 +507,8 @@ public class DeviceSettings {
             }
         }
         if (item.equals("AlarmSwitch")) {
-            if (code != 0) {
-                if (true != properties.isAlarmSwitch()) {
-                    properties.setAlarmSwitch(code != 0);
-                }
+            if ((code != 0) != properties.isAlarmSwitch()) {
+                properties.setAlarmSwitch(code != 0);
             }
         }
         if (item.equals("MotionDetectSensitivity")) {

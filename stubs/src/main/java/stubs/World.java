@@ -82,6 +82,7 @@ public final class World {
         public JSONObject freeCloud = new JSONObject();     // free cloud plan (vendor server)
         public long devTimeOffsetMs;            // device clock minus real clock
         public long lastHeartBeat;
+        public int ptzMoving = -1;              // direction code the PTZ head is turning, -1 at rest
         public String wifiSsid = "";
         public JSONArray wifiList = new JSONArray();        // networks the camera sees
     }

@@ -11,6 +11,7 @@ import com.bramerel.alicam.tool.AppStatusConstant;
 import com.bramerel.alicam.tool.AppStatusManager;
 import com.bramerel.alicam.tool.DisplayUtil;
 import com.bramerel.alicam.tool.PreferenceUtils;
+import com.bramerel.alicam.ui.play.Play;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,13 +65,12 @@ public class ALiApplication extends AApplication {
     /** A camera calls (alarm type 13003): opens its live view with the intercom, over the current screen. */
     public void startPhoneAct(String iotId, String alarmType) {
         Activity from = currentActivity;
-        Intent intent = new Intent();
-        intent.setClassName(this, "com.bramerel.alicam.ui.play.Play");
-        intent.putExtra("iotId", iotId);
-        intent.putExtra("isCall", true);
         if (from != null) {
-            from.startActivityForResult(intent, 1001);
+            Play.startAct(from, iotId, "", "", "", 0, 1, true);
         } else {
+            Intent intent = new Intent(this, Play.class);
+            intent.putExtra("iotId", iotId);
+            intent.putExtra("isCall", true);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }

@@ -328,12 +328,14 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private String[] permsRecord = {Manifest.permission.RECORD_AUDIO};
 
-    public static void startAct(Activity context, String iotId, String deviceName, String product_key, String product_device_name, boolean isCall) {
+    public static void startAct(Activity context, String iotId, String deviceName, String product_key, String product_device_name, int owned, int status, boolean isCall) {
         Intent intent = new Intent();
         intent.putExtra("iotId", iotId);
         intent.putExtra("device_name", deviceName);
         intent.putExtra("product_key", product_key);
         intent.putExtra("product_device_name", product_device_name);
+        intent.putExtra("owned", owned);
+        intent.putExtra("status", status);
         intent.putExtra("isCall", isCall);
         intent.setClass(context, Play.class);
         // Both entry points start with request code 1001. This one also passes isCall so the
@@ -341,12 +343,14 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
         context.startActivityForResult(intent, 1001);
     }
 
-    public static void startAct(Activity context, String iotId, String deviceName, String product_key, String product_device_name) {
+    public static void startAct(Activity context, String iotId, String deviceName, String product_key, String product_device_name, int owned, int status) {
         Intent intent = new Intent();
         intent.putExtra("iotId", iotId);
         intent.putExtra("device_name", deviceName);
         intent.putExtra("product_key", product_key);
         intent.putExtra("product_device_name", product_device_name);
+        intent.putExtra("owned", owned);
+        intent.putExtra("status", status);
         intent.setClass(context, Play.class);
         context.startActivityForResult(intent, 1001);
     }

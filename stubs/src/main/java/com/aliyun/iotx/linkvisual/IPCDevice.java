@@ -97,12 +97,19 @@ public class IPCDevice {
 
     // ------------------------------------------------------------------ PTZ, presets, clock
 
+    /** The head starts turning in direction (0/1 left/right, 2/3 up/down, 4-7 diagonals) until stopPTZ. */
     public void PTZActionControl(int direction, int step, IPanelCallback cb) {
-        onCamera(cb, d -> ok(new JSONObject()));
+        onCamera(cb, d -> {
+            d.ptzMoving = direction;
+            return ok(new JSONObject());
+        });
     }
 
     public void stopPTZ(IPanelCallback cb) {
-        onCamera(cb, d -> ok(new JSONObject()));
+        onCamera(cb, d -> {
+            d.ptzMoving = -1;
+            return ok(new JSONObject());
+        });
     }
 
     /**

@@ -83,6 +83,7 @@ public final class World {
         public long devTimeOffsetMs;            // device clock minus real clock
         public long lastHeartBeat;
         public int ptzMoving = -1;              // direction code the PTZ head is turning, -1 at rest
+        public int ptzPreset = -1;              // preset position the PTZ head was last turned to
         public String wifiSsid = "";
         public JSONArray wifiList = new JSONArray();        // networks the camera sees
     }

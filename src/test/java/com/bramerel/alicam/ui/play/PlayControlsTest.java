@@ -24,6 +24,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,6 +36,11 @@ public class PlayControlsTest {
     @Before
     public void setUp() {
         TestApp.signedIn("u1001");
+    }
+
+    /** As on a phone, DCIM lies in external storage (Robolectric keeps the two apart), so FileProvider finds it. */
+    private static void alignExternalStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(Constants.RECORD.getParentFile().getParentFile().getParentFile().toPath());
     }
 
     private static void grant(String... permissions) {
@@ -53,6 +59,7 @@ public class PlayControlsTest {
         a.llVerticalVoice.performClick();
         assertFalse(PlayTest.player(a).isMute());
         assertEquals(a.getString(R.string.sound), a.tvSound.getText().toString());
+        TestApp.idle(10);
         a.imgFullVoice.performClick();
         assertTrue(PlayTest.player(a).isMute());
     }
@@ -72,6 +79,7 @@ public class PlayControlsTest {
     @Test
     public void recordingIsSavedAndOpensInAPlayer() {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        alignExternalStorage();
         Play a = ready("iot-wifi-01");
         a.llVerticalRecord.performClick();
         assertEquals(View.VISIBLE, a.llRecordTime.getVisibility());
@@ -79,6 +87,7 @@ public class PlayControlsTest {
         a.ivHorizontalRecord.performClick();
         assertEquals(View.GONE, a.llRecordTime.getVisibility());
         assertEquals(View.VISIBLE, a.llDialog.getVisibility());
+        TestApp.idle(10);
 
         a.btnYes.performClick();
         Intent view = shadowOf(a).getNextStartedActivity();
@@ -94,6 +103,7 @@ public class PlayControlsTest {
         grant(Manifest.permission.RECORD_AUDIO);
         Play a = ready("iot-wifi-01");
         a.llVerticalVoice.performClick();
+        TestApp.idle(10);
         a.llVerticalTalk.performClick();
         TestApp.waitFor(() -> a.getString(R.string.can_intercom).equals(ShadowToast.getTextOfLatestToast()));
         TestApp.idle(10);

@@ -46,7 +46,7 @@ public class PlayTest {
         World.Device d = World.get().device(iotId);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Play.startAct(host, iotId, d.nickName, d.productKey, d.deviceName,
-                "u1001".equals(d.owner) ? 1 : 0, d.status);
+                World.get().signedIn().userId.equals(d.owner) ? 1 : 0, d.status);
         Intent started = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(Play.class, started).setup();
     }

@@ -124,7 +124,11 @@ public class IPCDevice {
             } else if (operate == 2) {
                 presets.remove(presetId);
             } else if (operate == 4) {
-                return presets.containsKey(presetId) ? ok(new JSONObject()) : code(World.NOT_FOUND, "no such preset");
+                if (!presets.containsKey(presetId)) {
+                    return code(World.NOT_FOUND, "no such preset");
+                }
+                d.ptzPreset = presetId;
+                return ok(new JSONObject());
             }
             Map<String, Object> change = new LinkedHashMap<>();
             change.put("PTZPreset", formatPresets(presets));

@@ -45,6 +45,12 @@ public final class TestApp {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // Util's fast-click guards keep the last click time; each test starts its clock afresh
+            for (String name : new String[]{"lastClick", "lastClick500", "lastClick200"}) {
+                java.lang.reflect.Field last = com.bramerel.alicam.tool.Util.class.getDeclaredField(name);
+                last.setAccessible(true);
+                last.setLong(null, 0);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

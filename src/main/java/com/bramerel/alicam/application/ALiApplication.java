@@ -2,15 +2,18 @@ package com.bramerel.alicam.application;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.aliyun.iot.aep.sdk.framework.AApplication;
+import com.bramerel.alicam.R;
+import com.bramerel.alicam.bean.DeviceInfoBean;
 import com.bramerel.alicam.tool.AppStatusConstant;
 import com.bramerel.alicam.tool.AppStatusManager;
 import com.bramerel.alicam.tool.DisplayUtil;
 import com.bramerel.alicam.tool.PreferenceUtils;
+import com.bramerel.alicam.ui.main.DeviceFragment;
 import com.bramerel.alicam.ui.play.Play;
 
 import java.util.ArrayList;
@@ -65,15 +68,23 @@ public class ALiApplication extends AApplication {
     /** A camera calls (alarm type 13003): opens its live view with the intercom, over the current screen. */
     public void startPhoneAct(String iotId, String alarmType) {
         Activity from = currentActivity;
-        if (from != null) {
-            Play.startAct(from, iotId, "", "", "", 0, 1, true);
-        } else {
-            Intent intent = new Intent(this, Play.class);
-            intent.putExtra("iotId", iotId);
-            intent.putExtra("isCall", true);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
+        if (from == null) {
+            return;
         }
+        String name = getString(R.string.ilook_netword_camera), productKey = null, deviceName = null;
+        int owned = 0, status = 1;
+        for (DeviceInfoBean bean : DeviceFragment.deviceInfoBeanList) {
+            if (iotId.equals(bean.getIotId())) {
+                if (!TextUtils.isEmpty(bean.getNickName())) {
+                    name = bean.getNickName();
+                }
+                productKey = bean.getProductKey();
+                deviceName = bean.getDeviceName();
+                owned = bean.getOwned();
+                status = bean.getStatus();
+            }
+        }
+        Play.startAct(from, iotId, name, productKey, deviceName, owned, status, true);
     }
 
     /** Finishes every open activity of the app. */

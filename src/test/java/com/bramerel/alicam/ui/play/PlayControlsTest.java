@@ -17,6 +17,7 @@ import com.bramerel.alicam.bean.DeviceProperties;
 import com.bramerel.alicam.http.DeviceSettings;
 import com.bramerel.alicam.tool.Constants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class PlayControlsTest {
     @Before
     public void setUp() {
         TestApp.signedIn("u1001");
+    }
+
+    @After
+    public void tearDown() {
+        PlayTest.closeAll();
     }
 
     /** As on a phone, DCIM lies in external storage (Robolectric keeps the two apart), so FileProvider finds it. */
@@ -131,7 +137,7 @@ public class PlayControlsTest {
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         ALiApplication.getInstance().startPhoneAct("iot-ptz-01", "13003");
         Intent call = shadowOf(front).getNextStartedActivity();
-        Play a = Robolectric.buildActivity(Play.class, call).setup().get();
+        Play a = PlayTest.keep(Robolectric.buildActivity(Play.class, call).setup()).get();
         TestApp.waitFor(() -> a.getString(R.string.can_intercom).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(PlayTest.player(a).isMute());
     }

@@ -17,6 +17,7 @@ import com.shehuan.nicedialog.BaseNiceDialog;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class PlayDeviceTest {
     @Before
     public void setUp() {
         world = TestApp.signedIn("u1001");
+    }
+
+    @After
+    public void tearDown() {
+        PlayTest.closeAll();
     }
 
     private static Play ready(ActivityController<Play> c) {

@@ -16,6 +16,7 @@ import com.bramerel.alicam.http.DeviceSettings;
 import com.bramerel.alicam.tool.Constants;
 import com.bramerel.alicam.tool.PreferenceUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.World;
 
@@ -48,7 +51,26 @@ public class PlayTest {
         Play.startAct(host, iotId, d.nickName, d.productKey, d.deviceName,
                 World.get().signedIn().userId.equals(d.owner) ? 1 : 0, d.status);
         Intent started = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(Play.class, started).setup();
+        return keep(Robolectric.buildActivity(Play.class, started).setup());
+    }
+
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    static <T extends Activity> ActivityController<T> keep(ActivityController<T> c) {
+        opened.add(c);
+        return c;
+    }
+
+    /** Leaves the screens a test opened, so they stop listening to pushes and settings. */
+    static void closeAll() {
+        for (ActivityController<? extends Activity> c : opened) {
+            if (!c.get().isDestroyed()) {
+                c.get().finish();
+                c.pause().stop().destroy();
+            }
+        }
+        opened.clear();
+        TestApp.idle(10);
     }
 
     static boolean ready(Play a) {
@@ -63,6 +85,11 @@ public class PlayTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
     }
 
     @Test

@@ -72,6 +72,7 @@ public class ALiApplication extends AApplication {
             return;
         }
         String name = getString(R.string.ilook_netword_camera), productKey = null, deviceName = null;
+        int owned = 0, status = 1;
         for (DeviceInfoBean bean : DeviceFragment.deviceInfoBeanList) {
             if (iotId.equals(bean.getIotId())) {
                 if (!TextUtils.isEmpty(bean.getNickName())) {
@@ -79,9 +80,11 @@ public class ALiApplication extends AApplication {
                 }
                 productKey = bean.getProductKey();
                 deviceName = bean.getDeviceName();
+                owned = bean.getOwned();
+                status = bean.getStatus();
             }
         }
-        Play.startAct(from, iotId, name, productKey, deviceName, true);
+        Play.startAct(from, iotId, name, productKey, deviceName, owned, status, true);
     }
 
     /** Finishes every open activity of the app. */

@@ -4,6 +4,7 @@ import static com.bramerel.alicam.ui.main.Home.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,8 +13,10 @@ import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
 import com.bramerel.alicam.bean.DeviceProperties;
 import com.bramerel.alicam.tool.ChannelManager;
+import com.bramerel.alicam.ui.play.CloudPlayBackActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -78,6 +81,10 @@ public class DeviceListTest {
         ChannelManager.getInstance().notify("/thing/status", "{\"iotId\":\"" + SHOP + "\",\"status\":{\"value\":1}}");
         TestApp.idle(100);
         assertEquals(View.VISIBLE, card(main, SHOP).findViewById(R.id.online).getVisibility());
+        // an offline report reloads the list from the cloud 20 s later
+        ChannelManager.getInstance().notify("/thing/status", "{\"iotId\":\"" + SHOP + "\",\"status\":{\"value\":3}}");
+        TestApp.idle(20000);
+        TestApp.waitFor(() -> card(main, SHOP) != null && card(main, SHOP).findViewById(R.id.offline).getVisibility() == View.VISIBLE);
 
         w.unbind("u1001", PTZ);
         ChannelManager.getInstance().notify("/_thing/event/notify", "{\"value\":{\"operation\":\"Unbind\",\"iotId\":\"" + PTZ + "\"}}");
@@ -97,5 +104,29 @@ public class DeviceListTest {
         assertEquals(2, bean(PTZ).getCloudStroage());
         assertEquals(View.VISIBLE, card(main, WIFI).findViewById(R.id.ll_click_cloud).getVisibility());
         assertEquals(View.VISIBLE, card(main, G4).findViewById(R.id.ll_click_flow).getVisibility());
+    }
+
+    private static JSONObject order(int type, int paid) throws Exception {
+        return new JSONObject().put("commodityType", type).put("paymentStatus", paid)
+                .put("startTime", "2024-01-01 00:00:00").put("endTime", "2099-01-01 00:00:00");
+    }
+
+    @Test
+    public void cloudPushRescansOrdersFromTheFirstPage() throws Exception {
+        World w = TestApp.signedIn("u1001");
+        MainActivity main = open().get();
+        // 21 orders fill two pages; the paid one is on the second
+        for (int i = 0; i < 20; i++) {
+            w.addCloudOrder(BATT, order(1, 0));
+        }
+        w.addCloudOrder(BATT, order(1, 1));
+        ChannelManager.getInstance().notify("/_thing/cloud", BATT);
+        TestApp.waitFor(() -> bean(BATT).getCloudStroage() == 0);
+        // a bought plan of another type on a one-page device
+        w.addCloudOrder(PTZ, order(2, 1));
+        ChannelManager.getInstance().notify("/_thing/cloud", PTZ);
+        TestApp.waitFor(() -> bean(PTZ).getCloudStroage() == 1);
+        card(main, PTZ).findViewById(R.id.ll_click_cloud).performClick();
+        assertEquals(CloudPlayBackActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -21,6 +21,7 @@ import com.bramerel.alicam.widget.ZFTimeLine;
 
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -61,6 +62,45 @@ final class Screens {
             }
         }
         OPEN.clear();
+    }
+
+    /** Turns the screen to landscape (the playback screens handle the rotation themselves). */
+    static void landscape(Activity a) {
+        for (ActivityController<?> c : OPEN) {
+            if (c.get() == a) {
+                RuntimeEnvironment.setQualifiers("+land");
+                c.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+                TestApp.idle(100);
+                return;
+            }
+        }
+        throw new AssertionError("not opened here: " + a);
+    }
+
+    /** Taps the day daysAgo days before today in a shown month calendar, turning to its month first. */
+    static void tapDay(View dialogRoot, int daysAgo) {
+        TestApp.idle(100);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -daysAgo);
+        TextView year = dialogRoot.findViewById(R.id.calendar_year_text);
+        TextView month = dialogRoot.findViewById(R.id.calendar_month_text);
+        int want = day.get(java.util.Calendar.YEAR) * 12 + day.get(java.util.Calendar.MONTH);
+        int shown;
+        while ((shown = Integer.parseInt(year.getText().toString()) * 12 + Integer.parseInt(month.getText().toString()) - 1) != want) {
+            dialogRoot.findViewById(shown > want ? R.id.arrow_left_btn : R.id.arrow_right_btn).performClick();
+            TestApp.idle(300);
+        }
+        java.util.Calendar first = (java.util.Calendar) day.clone();
+        first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + day.get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        View calendar = dialogRoot.findViewById(R.id.calendar_view);
+        float density = calendar.getResources().getDisplayMetrics().density;
+        float x = (cell % 7 + 0.5f) * calendar.getWidth() / 7f;
+        float y = 28 * density + (cell / 7 + 0.5f) * 44 * density;
+        long t = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestApp.idle(100);
     }
 
     /** A plain screen to start the playback screens from. */

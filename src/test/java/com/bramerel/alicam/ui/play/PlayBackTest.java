@@ -12,12 +12,15 @@ import com.bramerel.alicam.TestApp;
 import com.bramerel.alicam.bean.Event;
 import com.bramerel.alicam.bean.Week;
 import com.bramerel.alicam.tool.DateUtil;
+import com.bramerel.alicam.ui.main.Home;
+import com.bramerel.alicam.ui.main.MainActivity;
 import com.bramerel.alicam.widget.ZFTimeLine;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import android.app.Activity;
@@ -44,9 +47,13 @@ public class PlayBackTest {
 
     @Test
     public void opensTodayWithEventsMarksAndTheLatestSegmentPlaying() {
-        World w = TestApp.signedIn("u1001");
-        Screens.loadProperties(w, "iot-wifi-01");
-        PlayBack a = open("iot-wifi-01", "Living room", DateUtil.stampToDate(System.currentTimeMillis() - 5 * 60 * 1000), 0);
+        TestApp.signedIn("u1001");
+        // the device card's more dialog: "SD-card recordings"
+        MainActivity main = Screens.track(Home.open()).get();
+        Home.card(main, Home.WIFI).findViewById(R.id.img_more).performClick();
+        TestApp.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_sd_record).performClick();
+        PlayBack a = Screens.follow(main, PlayBack.class);
         ZFTimeLine line = a.findViewById(R.id.scalePanel);
         TestApp.waitFor(() -> playing(a));
         TestApp.idle(3000);

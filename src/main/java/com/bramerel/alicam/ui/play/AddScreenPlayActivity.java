@@ -2003,7 +2003,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 							if (mProperties.getDeviceCaps().contains("ptz")) {
 								llHorPtz.setVisibility(View.VISIBLE);
 							} else {
-								llHorPtz.setVisibility(View.VISIBLE);
+								llHorPtz.setVisibility(View.GONE);
 							}
 
 							// For a device in privacy mode, the controls are hidden and the close

@@ -15,6 +15,8 @@ import com.bramerel.alicam.bean.DeviceProperties;
 import com.bramerel.alicam.http.DeviceSettings;
 import com.bramerel.alicam.tool.Constants;
 import com.bramerel.alicam.tool.PreferenceUtils;
+import com.bramerel.alicam.ui.main.Home;
+import com.bramerel.alicam.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +104,18 @@ public class PlayTest {
         assertTrue(player(a).isMute());
         assertEquals(a.getString(R.string.mute), a.tvSound.getText().toString());
         assertEquals("Living room", a.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void deviceCardOpensLiveViewOfItsCamera() {
+        MainActivity main = keep(Home.open()).get();
+        Home.card(main, Home.PTZ).findViewById(R.id.rl_bg).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(Play.class.getName(), started.getComponent().getClassName());
+        Play a = keep(Robolectric.buildActivity(Play.class, started).setup()).get();
+        TestApp.waitFor(() -> ready(a));
+        assertEquals("Nursery", a.tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, a.llRightImg.getVisibility());
     }
 
     @Test

@@ -33,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
 
 import stubs.World;
 
@@ -94,6 +97,19 @@ public class DeviceCardTest {
         TestApp.idle(100);
         assertEquals(null, click(main, PTZ, R.id.rl_bg));
         assertEquals(main.getString(R.string.super_power_prompt), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dataPackageEndingSoonShowsTheStrip() throws Exception {
+        World w = TestApp.signedIn("u1001");
+        long in60h = System.currentTimeMillis() + 60L * 3600 * 1000;
+        w.device(G4).card.getJSONArray("current_products").getJSONObject(0)
+                .put("expiration_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(in60h)));
+        MainActivity main = open().get();
+        View gate = card(main, G4);
+        assertEquals(View.VISIBLE, gate.findViewById(R.id.ll_flow_end).getVisibility());
+        assertEquals(main.getString(R.string.package_only, "3"), ((TextView) gate.findViewById(R.id.tv_flow_package)).getText().toString());
+        opens(FlowCardActivity.class, G4, click(main, G4, R.id.ll_flow_end));
     }
 
     @Test

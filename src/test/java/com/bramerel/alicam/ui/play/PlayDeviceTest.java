@@ -214,4 +214,11 @@ public class PlayDeviceTest {
         TestApp.waitFor(() -> "Kitchen".equals(a.tvTitle.getText().toString()));
         assertEquals("Kitchen", a.tvName.getText().toString());
     }
+
+    @Test
+    public void aMicrophoneSwitchedOffIsSwitchedOnForTalk() {
+        world.setProperties("iot-wifi-01", Collections.singletonMap("MicSwitch", 0));
+        ready(PlayTest.open("iot-wifi-01"));
+        TestApp.waitFor(() -> "1".equals(String.valueOf(world.property("iot-wifi-01", "MicSwitch"))));
+    }
 }

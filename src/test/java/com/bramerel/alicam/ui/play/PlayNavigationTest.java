@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.ui.base.BaseWebViewActivity;
 import com.bramerel.alicam.ui.setting.CloudServiceActivity;
 import com.bramerel.alicam.ui.setting.DeviceSetActivity;
 import com.bramerel.alicam.ui.setting.FlowCardActivity;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.World;
 
 /** Live view job 4: the screens it leads to. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +120,15 @@ public class PlayNavigationTest {
         Intent[] started = new Intent[1];
         TestApp.waitFor(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals(FlowCardActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void anOutsideDataCardOpensItsWebPage() throws Exception {
+        World.get().device("iot-4g-01").card.put("cardshop", 200).put("jumpUrl", "http://127.0.0.1:1/plan");
+        Play a = ready("iot-4g-01");
+        a.llVertFlow.performClick();
+        Intent[] started = new Intent[1];
+        TestApp.waitFor(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(BaseWebViewActivity.class.getName(), started[0].getComponent().getClassName());
     }
 }

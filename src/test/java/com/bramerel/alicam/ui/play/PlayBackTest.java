@@ -73,6 +73,9 @@ public class PlayBackTest {
     public void tappingAnEventPlaysItsSegmentOrShowsItsPicture() {
         World w = TestApp.signedIn("u1001");
         Screens.loadProperties(w, "iot-wifi-01");
+        // a high-temperature alarm and a call are left out of the list
+        w.addEvent("iot-wifi-01", 12002, World.at(0, "07:30:00"));
+        w.addEvent("iot-wifi-01", 13002, World.at(0, "07:40:00"));
         PlayBack a = open("iot-wifi-01", "Living room", DateUtil.stampToDate(System.currentTimeMillis()), 0);
         ZFTimeLine line = a.findViewById(R.id.scalePanel);
         ListView events = a.findViewById(R.id.message_listview);

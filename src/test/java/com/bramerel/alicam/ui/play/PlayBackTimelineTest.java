@@ -81,4 +81,20 @@ public class PlayBackTimelineTest {
         GridView days = a.findViewById(R.id.gv_date);
         assertEquals(6, ((WeekAdapter) days.getAdapter()).getClickPosition());
     }
+
+    @Test
+    public void theWeekStripSwitchesTheDay() {
+        TestApp.signedIn("u1001");
+        PlayBack a = open("iot-wifi-01", World.at(0, "08:10:00"));
+        TestApp.waitFor(() -> playing(a));
+        GridView days = a.findViewById(R.id.gv_date);
+        days.performItemClick(null, 5, 5);
+        TestApp.idle(200);
+        TestApp.waitFor(() -> playing(a));
+        TestApp.idle(1500);
+        // yesterday plays from its first recording, 18:00
+        ZFTimeLine line = a.findViewById(R.id.scalePanel);
+        assertTrue(line.getCurrentInterval() > World.at(-1, "18:00:00") && line.getCurrentInterval() < World.at(-1, "18:00:05"));
+        assertEquals(5, ((WeekAdapter) days.getAdapter()).getClickPosition());
+    }
 }

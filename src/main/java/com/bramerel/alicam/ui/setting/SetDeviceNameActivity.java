@@ -95,8 +95,8 @@ public class SetDeviceNameActivity extends BaseActivity implements View.OnClickL
                             ToastUtil.ToastDefult(mBaseActivity, getString(R.string.set_error));
                             return;
                         }
-                        // "name" tells the device list that only a name changed.
-                        ChannelManager.getInstance().notify("/_thing/event/notify", "name");
+                        // the new name, as AddSetDeviceName sends it (live view shows it as its title)
+                        ChannelManager.getInstance().notify("/_thing/event/notify", name);
                         setResult(RESULT_OK, new Intent().putExtra("name", name));
                         finish();
                     }

@@ -57,7 +57,7 @@ public class DetectionScreensTest {
         click(s.llRight);
         TestApp.waitFor(() -> str(R.string.set_error).equals(toast()));
         assertFalse(s.isFinishing());
-        assertEquals("Asia/Shanghai,28800", World.get().property("iot-wifi-01", "TimeZone"));
+        assertEquals("Asia/Shanghai,+08:00", World.get().property("iot-wifi-01", "TimeZone"));
     }
 
     @Test

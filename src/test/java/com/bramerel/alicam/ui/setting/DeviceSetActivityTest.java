@@ -240,7 +240,7 @@ public class DeviceSetActivityTest {
         click(a.rlClickVoice);
         assertEquals(70, next(a).getIntExtra("hornVolume", 0));
         click(a.rlClickTimezone);
-        assertEquals("Asia/Shanghai,28800", next(a).getStringExtra("timeZone"));
+        assertEquals("Asia/Shanghai,+08:00", next(a).getStringExtra("timeZone"));
         click(a.rlClickRecord);
         assertEquals(RecordSetActivity.class.getName(), next(a).getComponent().getClassName());
         click(a.rlClickSdcard);

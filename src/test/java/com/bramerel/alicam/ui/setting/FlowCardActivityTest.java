@@ -45,8 +45,9 @@ public class FlowCardActivityTest {
     @Test
     public void showsTheCardAndItsPackages() {
         FlowCardActivity a = open(EnterSimActivityTest.GATE_ICCID);
-        TestApp.waitFor(() -> "10 GB / month".equals(a.tvPackage.getText().toString()));   // the layout has placeholder text
-        assertEquals(EnterSimActivityTest.GATE_ICCID, a.tvCardNumber.getText().toString());
+        // the layout has placeholder text; the card and its packages come in separate answers
+        TestApp.waitFor(() -> "10 GB / month".equals(a.tvPackage.getText().toString())
+                && EnterSimActivityTest.GATE_ICCID.equals(a.tvCardNumber.getText().toString()));
         assertEquals(a.getString(R.string.normal), a.tvCardStatus.getText().toString());
         assertEquals("10 GB / month", a.tvPackage.getText().toString());
 

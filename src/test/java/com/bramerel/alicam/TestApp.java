@@ -23,6 +23,7 @@ public final class TestApp {
     public static World freshWorld() {
         World.reset();
         clickAgain();
+        newDeviceSettings();
         VendorServer.start();
         return World.get();
     }
@@ -50,6 +51,21 @@ public final class TestApp {
                 last.setAccessible(true);
                 last.setLong(null, 0);
             }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * DeviceSettings starts over as in a new process: device lists earlier tests left open (they never
+     * unregister) would else hear this test's property reads and send heartbeats that wake its sleeping
+     * cameras before the screen under test listens for the wake-up.
+     */
+    private static void newDeviceSettings() {
+        try {
+            java.lang.reflect.Field settings = com.bramerel.alicam.http.DeviceSettings.class.getDeclaredField("mDeviceSettings");
+            settings.setAccessible(true);
+            settings.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

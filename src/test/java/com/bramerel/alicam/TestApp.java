@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.bramerel.alicam.tool.AppStatusConstant;
 import com.bramerel.alicam.tool.AppStatusManager;
+import com.bramerel.alicam.tool.ChannelManager;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,6 +25,7 @@ public final class TestApp {
         World.reset();
         clickAgain();
         newDeviceSettings();
+        ChannelManager.getInstance();   // this app's push bus, so the last test's screens hear no pushes
         VendorServer.start();
         return World.get();
     }

@@ -1,46 +1,23 @@
 package com.bramerel.alicam.ui.setting;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.Window;
 
 import com.bramerel.alicam.R;
-import com.bramerel.alicam.widget.BaseDialogInBottom;
 
-/**
- * Bottom sheet asking to confirm; confirm calls deleteDevice() of the settings screen that opened it.
- * Unbinds the device.
- */
-public class RemoveDialog extends BaseDialogInBottom implements View.OnClickListener {
-    private final Context context;
+/** Bottom sheet asking to confirm; confirm calls deleteDevice() of the settings screen that opened it. Unbinds the device. */
+public class RemoveDialog extends SettingConfirmDialog {
 
     public RemoveDialog(Context context) {
-        super(context);
-        this.context = context;
+        super(context, R.layout.remove_dialog);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(context).inflate(R.layout.remove_dialog, null);
-        setContentView(view);
-        view.findViewById(R.id.btn_confirm).setOnClickListener(this);
-        view.findViewById(R.id.btn_cancel).setOnClickListener(this);
+    void confirm(DeviceSetActivity screen) {
+        screen.deleteDevice();
     }
 
     @Override
-    public void onClick(View v) {
-        dismiss();
-        if (v.getId() != R.id.btn_confirm) {
-            return;
-        }
-        if (context instanceof DeviceSetActivity) {
-            ((DeviceSetActivity) context).deleteDevice();
-        } else if (context instanceof OldDeviceSetActivity) {
-            ((OldDeviceSetActivity) context).deleteDevice();
-        }
+    void confirm(OldDeviceSetActivity screen) {
+        screen.deleteDevice();
     }
 }

@@ -1,21 +1,16 @@
 package com.bramerel.alicam.http;
 
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import com.bramerel.alicam.http.own.OwnAbstractObserver;
 
 import org.json.JSONObject;
 
 /**
  * Reads the cloud backend's reply {code, msg, data}: code 0 or 200 hands on the data as text (an
  * object, an array or a plain string); any other code goes to onFailure. A network or parse error
- * is -10000.
+ * is -10000. The rest is as in {@link OwnAbstractObserver}.
  */
-public abstract class AbstractObserver<T> implements Observer<String> {
-
-    @Override
-    public void onSubscribe(Disposable disposable) {
-    }
+public abstract class AbstractObserver<T> extends OwnAbstractObserver<T> {
 
     @Override
     public void onNext(String s) {
@@ -33,17 +28,4 @@ public abstract class AbstractObserver<T> implements Observer<String> {
             onFailure(-10000);
         }
     }
-
-    @Override
-    public void onError(Throwable e) {
-        onFailure(-10000);
-    }
-
-    @Override
-    public void onComplete() {
-    }
-
-    public abstract void onSuccess(T s);
-
-    public abstract void onFailure(int code);
 }

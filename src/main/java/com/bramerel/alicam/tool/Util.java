@@ -20,6 +20,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Comparator;
@@ -30,7 +31,7 @@ import java.util.Map;
 
 /**
  * Small helpers: keyboard, click throttling, locale and calling code, ICCID, QR bitmap,
- * MediaStore ids and sorting beans by a field.
+ * MediaStore ids, removing an album folder and sorting beans by a field.
  */
 public class Util {
     private static long lastClick, lastClick500, lastClick200;
@@ -158,6 +159,23 @@ public class Util {
         } finally {
             cursor.close();
         }
+    }
+
+    /** Removes a folder of the album with its files and their MediaStore image rows. */
+    public static void deleteSubDir(Context context, File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile()) {
+                    context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                            MediaStore.Images.Media.DATA + "=?", new String[]{file.getPath()});
+                    file.delete();
+                } else if (file.isDirectory()) {
+                    deleteSubDir(context, file);
+                }
+            }
+        }
+        dir.delete();
     }
 
     /** Sorts beans by the value of a field (by reflection); order "ASC" or "DESC". */

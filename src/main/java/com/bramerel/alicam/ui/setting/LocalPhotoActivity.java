@@ -420,7 +420,7 @@ public class LocalPhotoActivity extends BaseActivity {
                 getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?", new String[]{file.getPath()});
                 file.delete();
             } else if (file.isDirectory()) {
-                deleteSubDir(file);
+                Util.deleteSubDir(this, file);
             }
         }
         // Once the folder is gone, getFileList, share, show and delFile all return early until the
@@ -428,23 +428,6 @@ public class LocalPhotoActivity extends BaseActivity {
         Constants.SNAPSHOT.delete();
         getFileList();
         adapter.notifyDataSetChanged();
-    }
-
-    /** Removes a subfolder of the album with its files and their MediaStore rows. */
-    private void deleteSubDir(File dir) {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File file : files) {
-                if (file.isFile()) {
-                    getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            MediaStore.Images.Media.DATA + "=?", new String[]{file.getPath()});
-                    file.delete();
-                } else if (file.isDirectory()) {
-                    deleteSubDir(file);
-                }
-            }
-        }
-        dir.delete();
     }
 
     /**

@@ -300,23 +300,6 @@ public class LocalPhotoDeviceQRActivity extends BaseActivity {
         }
     }
 
-    /** Removes a subfolder of the album with its files and their MediaStore rows. */
-    private void deleteSubDir(File dir) {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File file : files) {
-                if (file.isFile()) {
-                    getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            MediaStore.Images.Media.DATA + "=?", new String[]{file.getPath()});
-                    file.delete();
-                } else if (file.isDirectory()) {
-                    deleteSubDir(file);
-                }
-            }
-        }
-        dir.delete();
-    }
-
     private void deleteDir() {
         if (Constants.DEVICEQRFILE != null && Constants.DEVICEQRFILE.exists() && Constants.DEVICEQRFILE.isDirectory()) {
             for (File file : Constants.DEVICEQRFILE.listFiles()) {
@@ -328,7 +311,7 @@ public class LocalPhotoDeviceQRActivity extends BaseActivity {
                     resolver.delete(uri, where, selectionArgs);
                     file.delete();
                 } else if (file.isDirectory()) {
-                    deleteSubDir(file);
+                    Util.deleteSubDir(this, file);
                 }
             }
             // File.delete on a directory succeeds only if it is empty; if it fails, nothing more

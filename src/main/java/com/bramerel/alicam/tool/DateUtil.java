@@ -58,7 +58,7 @@ public class DateUtil {
         return new SimpleDateFormat(pattern, Locale.US).format(new Date(ms));
     }
 
-    /** A random suffix for picture file names, made once and stored (pref "pic_random"). */
+    /** A random suffix for picture file names: the time now (yyyyMMddHHmmss) and four random digits. */
     public static String getPicRandom() {
         return format("yyyyMMddHHmmss", System.currentTimeMillis()) + (1000 + new Random().nextInt(9000));
     }

@@ -1,13 +1,13 @@
 package com.bramerel.alicam.ui.connect;
 
 import static com.bramerel.alicam.ui.connect.ConnectTests.dialog;
+import static com.bramerel.alicam.ui.connect.ConnectTests.follow;
 import static com.bramerel.alicam.ui.connect.ConnectTests.name;
 import static com.bramerel.alicam.ui.connect.ConnectTests.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -63,26 +63,19 @@ public class AddFromMainScreenTest {
         return false;
     }
 
-    /** Builds the screen the activity has just started. */
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = nextStarted(from);
-        assertEquals(screen.getName(), name(intent));
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     @Test
     public void cabledCameraIsAddedFromTheAddButtonAndListed() {
         devices.findViewById(R.id.img_add).performClick();
-        ScanActivity scan = next(main.get(), ScanActivity.class);
+        ScanActivity scan = follow(main.get(), ScanActivity.class);
         scan.findViewById(R.id.ll_eth_add).performClick();
-        ResetActivity reset = next(scan, ResetActivity.class);
+        ResetActivity reset = follow(scan, ResetActivity.class);
         ((CheckBox) reset.findViewById(R.id.checkbox)).setChecked(true);
         reset.findViewById(R.id.btn_next).performClick();
-        LANAddPrompt prompt = next(reset, LANAddPrompt.class);
+        LANAddPrompt prompt = follow(reset, LANAddPrompt.class);
         prompt.findViewById(R.id.btn_next).performClick();
-        ChooseCamera chooser = next(next(prompt, LanSearchDevice.class), ChooseCamera.class);
+        ChooseCamera chooser = follow(follow(prompt, LanSearchDevice.class), ChooseCamera.class);
         shadowOf((ListView) chooser.findViewById(R.id.lv_device)).performItemClick(0);
-        AddSetDeviceName naming = next(next(chooser, LanAddingCamera.class), AddSetDeviceName.class);
+        AddSetDeviceName naming = follow(follow(chooser, LanAddingCamera.class), AddSetDeviceName.class);
 
         dialog(naming).findViewById(R.id.btn_no).performClick();
         ((EditText) naming.findViewById(R.id.et_device_name)).setText("Hall");

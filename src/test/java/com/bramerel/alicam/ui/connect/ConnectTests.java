@@ -1,5 +1,6 @@
 package com.bramerel.alicam.ui.connect;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +27,7 @@ import com.shehuan.nicedialog.BaseNiceDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /** What the tests of the add flows share: the next screen an activity starts, the dialog it shows. */
@@ -39,6 +41,18 @@ public final class ConnectTests {
         Intent[] next = new Intent[1];
         TestApp.waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Builds the screen the activity has started (running the main looper until it starts one). */
+    public static <T extends Activity> ActivityController<T> started(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        intent = intent != null ? intent : nextStarted(from);
+        assertEquals(screen.getName(), name(intent));
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        return started(from, screen).get();
     }
 
     /** Runs the main looper until the activity shows a NiceDialog, and returns the dialog's view. */

@@ -14,8 +14,6 @@ import com.bramerel.alicam.ui.main.Home;
 import com.bramerel.alicam.ui.main.MainActivity;
 import com.bramerel.alicam.ui.setting.DeviceSetActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,18 +25,7 @@ import stubs.World;
 
 /** The multi-view grid as the device list's grid button opens it (job 5). */
 @RunWith(RobolectricTestRunner.class)
-public class AddScreenPlayTest {
-    private World world;
-
-    @Before
-    public void setUp() {
-        world = TestApp.signedIn("u1001");
-    }
-
-    @After
-    public void tearDown() {
-        PlayTest.closeAll();
-    }
+public class AddScreenPlayTest extends Screens.Live {
 
     /** The main screen with its device list loaded; its grid button starts the grid. */
     private static AddScreenPlayActivity openGrid() {

@@ -1,5 +1,6 @@
 package com.bramerel.alicam.ui.play;
 
+import static com.bramerel.alicam.ui.play.Screens.playing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,10 +33,6 @@ public class CalendarDialogTest {
     @After
     public void tearDown() {
         Screens.closeAll();
-    }
-
-    private static boolean playing(Activity a) {
-        return !Screens.shown(a, R.id.iv_loading) && !Screens.shown(a, R.id.ll_no_video) && Screens.shown(a, R.id.ll_vert_menu);
     }
 
     private static String month(int daysAgo) {

@@ -1,5 +1,6 @@
 package com.bramerel.alicam.ui.play;
 
+import static com.bramerel.alicam.ui.play.Screens.playing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,10 +42,6 @@ public class CloudPlayBackTest {
         Activity host = Screens.host();
         CloudPlayBackActivity.startAct(host, iotId, "cam", DateUtil.stampToDate(at), 1, flag);
         return Screens.follow(host, CloudPlayBackActivity.class);
-    }
-
-    private static boolean playing(Activity a) {
-        return !Screens.shown(a, R.id.iv_loading) && !Screens.shown(a, R.id.ll_no_video) && Screens.shown(a, R.id.ll_vert_menu);
     }
 
     @Test

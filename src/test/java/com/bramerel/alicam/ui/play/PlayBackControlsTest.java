@@ -1,5 +1,7 @@
 package com.bramerel.alicam.ui.play;
 
+import static com.bramerel.alicam.ui.play.Screens.open;
+import static com.bramerel.alicam.ui.play.Screens.playing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import android.view.View;
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
 import com.bramerel.alicam.tool.Constants;
-import com.bramerel.alicam.tool.DateUtil;
 import com.bramerel.alicam.widget.ZFTimeLine;
 
 import org.junit.After;
@@ -35,16 +36,6 @@ public class PlayBackControlsTest {
     @After
     public void tearDown() {
         Screens.closeAll();
-    }
-
-    private static PlayBack open(String iotId, long at) {
-        Activity host = Screens.host();
-        PlayBack.startAct(host, iotId, "cam", DateUtil.stampToDate(at), 1);
-        return Screens.follow(host, PlayBack.class);
-    }
-
-    private static boolean playing(PlayBack a) {
-        return !Screens.shown(a, R.id.iv_loading) && !Screens.shown(a, R.id.ll_no_video) && Screens.shown(a, R.id.ll_vert_menu);
     }
 
     private static int background(View v) {

@@ -1,5 +1,6 @@
 package com.bramerel.alicam.ui.play;
 
+import static com.bramerel.alicam.ui.play.Screens.playing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,10 +40,6 @@ public class PlayBackTest {
         Activity host = Screens.host();
         PlayBack.startAct(host, iotId, name, day, flag);
         return Screens.follow(host, PlayBack.class);
-    }
-
-    private static boolean playing(PlayBack a) {
-        return !Screens.shown(a, R.id.iv_loading) && !Screens.shown(a, R.id.ll_no_video) && Screens.shown(a, R.id.ll_vert_menu);
     }
 
     @Test

@@ -1,14 +1,14 @@
 package com.bramerel.alicam.ui.play;
 
+import static com.bramerel.alicam.ui.play.Screens.open;
+import static com.bramerel.alicam.ui.play.Screens.playing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.GridView;
 
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
-import com.bramerel.alicam.tool.DateUtil;
 import com.bramerel.alicam.ui.adapter.WeekAdapter;
 import com.bramerel.alicam.widget.ZFTimeLine;
 
@@ -26,16 +26,6 @@ public class PlayBackTimelineTest {
     @After
     public void tearDown() {
         Screens.closeAll();
-    }
-
-    private static PlayBack open(String iotId, long at) {
-        Activity host = Screens.host();
-        PlayBack.startAct(host, iotId, "cam", DateUtil.stampToDate(at), 1);
-        return Screens.follow(host, PlayBack.class);
-    }
-
-    private static boolean playing(PlayBack a) {
-        return !Screens.shown(a, R.id.iv_loading) && !Screens.shown(a, R.id.ll_no_video) && Screens.shown(a, R.id.ll_vert_menu);
     }
 
     @Test

@@ -17,8 +17,6 @@ import com.shehuan.nicedialog.BaseNiceDialog;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +28,7 @@ import stubs.World;
 
 /** Live view job 3: quality, day/night, white light, PTZ, privacy wake, fullscreen, battery, temperature, clock, rename. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayDeviceTest {
-    private World world;
-
-    @Before
-    public void setUp() {
-        world = TestApp.signedIn("u1001");
-    }
-
-    @After
-    public void tearDown() {
-        PlayTest.closeAll();
-    }
+public class PlayDeviceTest extends Screens.Live {
 
     private static Play ready(ActivityController<Play> c) {
         Play a = c.get();

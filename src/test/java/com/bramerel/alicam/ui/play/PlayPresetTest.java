@@ -12,29 +12,14 @@ import android.widget.TextView;
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.World;
-
 /** Live view job 3, preset positions: go to, add, remove (LocationDialog, AddLocationDialog). */
 @RunWith(RobolectricTestRunner.class)
-public class PlayPresetTest {
-    private World world;
-
-    @Before
-    public void setUp() {
-        world = TestApp.signedIn("u1001");
-    }
-
-    @After
-    public void tearDown() {
-        PlayTest.closeAll();
-    }
+public class PlayPresetTest extends Screens.Live {
 
     private static Play ready() {
         Play a = PlayTest.open("iot-ptz-01").get();

@@ -1,9 +1,6 @@
 package com.bramerel.alicam.ui.play;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -17,8 +14,12 @@ import com.bramerel.alicam.bean.DeviceProperties;
 import com.bramerel.alicam.http.DeviceSettings;
 import com.bramerel.alicam.tool.DateUtil;
 import com.bramerel.alicam.tool.Util;
+import com.bramerel.alicam.ui.connect.ConnectTests;
+import com.bramerel.alicam.ui.setting.DeviceSetActivityTest;
 import com.bramerel.alicam.widget.ZFTimeLine;
 
+import org.junit.After;
+import org.junit.Before;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,8 +32,11 @@ import java.util.TimeZone;
 
 import stubs.World;
 
-/** What the playback tests share: loading a device's properties as the device list does, timeline drags. */
-final class Screens {
+/**
+ * What the playback tests share: loading a device's properties as the device list does, timeline drags;
+ * and the sign-in and closing of the screens that the live view and the settings tests share.
+ */
+public final class Screens {
 
     private Screens() {
     }
@@ -110,11 +114,19 @@ final class Screens {
 
     /** Starts the activity the launcher asked for (its next started intent). */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + ", got " + next);
-        }
-        return track(Robolectric.buildActivity(type, next).setup()).get();
+        return track(ConnectTests.started(from, type)).get();
+    }
+
+    /** The SD-card playback of the device at a time, as an event opens it. */
+    static PlayBack open(String iotId, long at) {
+        Activity host = host();
+        PlayBack.startAct(host, iotId, "cam", DateUtil.stampToDate(at), 1);
+        return follow(host, PlayBack.class);
+    }
+
+    /** The playback plays: no loading, no cover, its controls shown. */
+    static boolean playing(Activity a) {
+        return !shown(a, R.id.iv_loading) && !shown(a, R.id.ll_no_video) && shown(a, R.id.ll_vert_menu);
     }
 
     /** Drags the timeline by dx pixels (positive = earlier) and lets go after a press of 250 ms. */
@@ -152,5 +164,33 @@ final class Screens {
     /** The cover over the video shows this text. */
     static boolean cover(Activity a, int textRes) {
         return shown(a, R.id.ll_no_video) && text(a, R.id.tv_no_video).equals(a.getString(textRes));
+    }
+
+    /** Live view tests: signed in as u1001; the screens a test opened are closed after it. */
+    public abstract static class Live {
+        World world;
+
+        @Before
+        public void signIn() {
+            world = TestApp.signedIn("u1001");
+        }
+
+        @After
+        public void closeScreens() {
+            PlayTest.closeAll();
+        }
+    }
+
+    /** Settings tests: signed in as u1001; the settings screens a test opened are closed after it. */
+    public abstract static class Settings {
+        @Before
+        public void signIn() {
+            TestApp.signedIn("u1001");
+        }
+
+        @After
+        public void closeScreens() {
+            DeviceSetActivityTest.closeAll();
+        }
     }
 }

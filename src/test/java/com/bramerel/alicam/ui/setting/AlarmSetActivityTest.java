@@ -13,8 +13,8 @@ import android.view.View;
 
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.ui.play.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.World;
 
 @RunWith(RobolectricTestRunner.class)
-public class AlarmSetActivityTest {
+public class AlarmSetActivityTest extends Screens.Settings {
     private static final String WIFI = "iot-wifi-01";
-
-    @Before
-    public void setUp() {
-        TestApp.signedIn("u1001");
-    }
-
-    @org.junit.After
-    public void tearDown() {
-        DeviceSetActivityTest.closeAll();
-    }
 
     private static AlarmSetActivity openAlarm(String iotId) {
         DeviceSetActivity a = open(iotId, 1);

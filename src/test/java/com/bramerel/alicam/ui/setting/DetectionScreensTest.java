@@ -15,8 +15,8 @@ import android.view.View;
 
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.ui.play.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,18 +25,8 @@ import stubs.World;
 
 /** Time zone, sound detection, lullaby and temperature screens, each opened from its settings row. */
 @RunWith(RobolectricTestRunner.class)
-public class DetectionScreensTest {
+public class DetectionScreensTest extends Screens.Settings {
     private static final String PTZ = "iot-ptz-01";
-
-    @Before
-    public void setUp() {
-        TestApp.signedIn("u1001");
-    }
-
-    @org.junit.After
-    public void tearDown() {
-        DeviceSetActivityTest.closeAll();
-    }
 
     @Test
     public void timeZoneIsSavedOnTheDeviceThenInTheMessageCenter() {

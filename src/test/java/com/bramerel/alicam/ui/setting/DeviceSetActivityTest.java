@@ -42,7 +42,7 @@ public class DeviceSetActivityTest {
     static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new java.util.ArrayList<>();
 
     /** Closes the settings screens a test opened, so they stop listening to the shared DeviceSettings. */
-    static void closeAll() {
+    public static void closeAll() {
         for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
             c.pause().stop().destroy();
         }

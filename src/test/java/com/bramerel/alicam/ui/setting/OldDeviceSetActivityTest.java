@@ -16,9 +16,9 @@ import android.widget.EditText;
 
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.ui.play.Screens;
 import com.bramerel.alicam.ui.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +28,8 @@ import stubs.World;
 
 /** The older settings screen and the device Wi-Fi screen its network row opens. */
 @RunWith(RobolectricTestRunner.class)
-public class OldDeviceSetActivityTest {
+public class OldDeviceSetActivityTest extends Screens.Settings {
     private static final String WIFI = "iot-wifi-01";
-
-    @Before
-    public void setUp() {
-        TestApp.signedIn("u1001");
-    }
-
-    @org.junit.After
-    public void tearDown() {
-        DeviceSetActivityTest.closeAll();
-    }
 
     @Test
     public void networkRowMovesTheCameraToAnotherWifi() {

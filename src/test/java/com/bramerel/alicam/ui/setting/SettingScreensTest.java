@@ -18,8 +18,8 @@ import android.widget.SeekBar;
 
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.ui.play.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +29,8 @@ import stubs.World;
 
 /** Night mode, volume, recording and SD card screens, each opened from its settings row. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingScreensTest {
+public class SettingScreensTest extends Screens.Settings {
     private static final String WIFI = "iot-wifi-01";
-
-    @Before
-    public void setUp() {
-        TestApp.signedIn("u1001");
-    }
-
-    @org.junit.After
-    public void tearDown() {
-        DeviceSetActivityTest.closeAll();
-    }
 
     static <T extends Activity> T openRow(String iotId, java.util.function.Function<DeviceSetActivity, View> row, Class<T> screen) {
         DeviceSetActivity a = open(iotId, 1);

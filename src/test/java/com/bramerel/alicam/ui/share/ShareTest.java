@@ -1,5 +1,7 @@
 package com.bramerel.alicam.ui.share;
 
+import static com.bramerel.alicam.ui.connect.ConnectTests.follow;
+import static com.bramerel.alicam.ui.connect.ConnectTests.qrText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -20,12 +20,7 @@ import com.bramerel.alicam.TestApp;
 import com.bramerel.alicam.ui.connect.ScanActivity;
 import com.bramerel.alicam.ui.setting.DeviceSetActivity;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
-import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-
-import java.util.EnumMap;
-import java.util.Map;
 
 import stubs.World;
 
@@ -51,22 +42,6 @@ public class ShareTest {
         world = TestApp.signedIn("u1001");
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
-    }
-
-    private static String decode(ImageView view) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
-        hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
-    }
-
     @Test
     public void shareQrScannedByBobSharesTheDevice() throws Exception {
         World.Device d = world.device(NURSERY);
@@ -76,7 +51,7 @@ public class ShareTest {
         set.findViewById(R.id.rl_click_share).performClick();
         ShareMainActivity share = follow(set, ShareMainActivity.class);
         TestApp.waitFor(() -> share.qrText != null);
-        String text = decode(share.findViewById(R.id.qrcode_iv));
+        String text = qrText(share.findViewById(R.id.qrcode_iv));
 
         world.signIn(world.findAccount("u1002"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -51,6 +51,7 @@ public final class ConnectTests {
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
+    /** The screen the activity has started, built as {@link #started} does. */
     public static <T extends Activity> T follow(Activity from, Class<T> screen) {
         return started(from, screen).get();
     }

@@ -112,7 +112,7 @@ public final class Screens {
         return track(Robolectric.buildActivity(Activity.class).setup()).get();
     }
 
-    /** Starts the activity the launcher asked for (its next started intent). */
+    /** Starts the activity the launcher asked for (its next started intent), kept to close after the test. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
         return track(ConnectTests.started(from, type)).get();
     }

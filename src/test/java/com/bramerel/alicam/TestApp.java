@@ -89,6 +89,26 @@ public final class TestApp {
         }
     }
 
+    /** A test's own call: the seeded cloud order of the Living room camera (unpaid in the seed) is paid. */
+    public static void paidCloud(World w) {
+        try {
+            w.findCloudOrder("ord-seed-1").put("paymentStatus", 1);
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A test's own call: the Gate camera's 4G card (no plan in the seed) has a bought 10 GB plan until then. */
+    public static void boughtPlan(World w, String expiration) {
+        try {
+            w.device("iot-4g-01").card.getJSONArray("current_products").put(new org.json.JSONObject()
+                    .put("name", "10 GB / month").put("order_id", "sim-ord-1").put("product_capacity", 10240)
+                    .put("used", 2048.0).put("capacity_unit", "MB").put("expiration_date", expiration));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Lets this much main-looper time pass (delayed posts and stand-in callbacks run). */
     public static void idle(long ms) {
         ShadowLooper shadow = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());

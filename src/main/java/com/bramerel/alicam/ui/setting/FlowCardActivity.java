@@ -192,8 +192,10 @@ public class FlowCardActivity extends BaseActivity {
             }
 
             // If every current package was dropped as used up, the title falls back to the first
-            // raw current product. This throws if current_products is empty.
-            if (simDetailBeanList.size() < 1) {
+            // raw current product; a card with no current product says it has none.
+            if (simDetailBean.getCurrent_products().isEmpty()) {
+                tvPackage.setText(R.string.no_query_package);
+            } else if (simDetailBeanList.size() < 1) {
                 SimDetailBean.Product product = simDetailBean.getCurrent_products().get(0);
                 tvPackage.setText(product.getName());
             } else {

@@ -56,7 +56,7 @@ public class DeviceCardTest {
 
     @Test
     public void cardControlsOpenTheirScreens() {
-        TestApp.signedIn("u1001");
+        TestApp.paidCloud(TestApp.signedIn("u1001"));
         MainActivity main = open().get();
         Intent play = click(main, WIFI, R.id.rl_bg);
         opens(Play.class, WIFI, play);
@@ -103,8 +103,7 @@ public class DeviceCardTest {
     public void dataPackageEndingSoonShowsTheStrip() throws Exception {
         World w = TestApp.signedIn("u1001");
         long in60h = System.currentTimeMillis() + 60L * 3600 * 1000;
-        w.device(G4).card.getJSONArray("current_products").getJSONObject(0)
-                .put("expiration_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(in60h)));
+        TestApp.boughtPlan(w, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(in60h)));
         MainActivity main = open().get();
         View gate = card(main, G4);
         assertEquals(View.VISIBLE, gate.findViewById(R.id.ll_flow_end).getVisibility());
@@ -114,7 +113,7 @@ public class DeviceCardTest {
 
     @Test
     public void moreButtonAndLongPressOpenTheMoreDialogs() {
-        TestApp.signedIn("u1001");
+        TestApp.paidCloud(TestApp.signedIn("u1001"));
         MainActivity main = open().get();
         card(main, WIFI).findViewById(R.id.img_more).performClick();
         View cloud = ShadowDialog.getLatestDialog().findViewById(R.id.rl_cloud_record);

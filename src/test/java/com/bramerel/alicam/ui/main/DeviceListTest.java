@@ -93,7 +93,9 @@ public class DeviceListTest {
 
     @Test
     public void cardAndCloudDataAreShown() {
-        TestApp.signedIn("u1001");
+        World w = TestApp.signedIn("u1001");
+        TestApp.paidCloud(w);
+        TestApp.boughtPlan(w, "2099-01-01 00:00:00");
         MainActivity main = open().get();
         // 4G card: bound SIM, data left for a long time, no expiry strip
         TestApp.waitFor(() -> bean(G4).getBindStatus() == 1);

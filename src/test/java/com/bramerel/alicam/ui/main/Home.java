@@ -24,9 +24,11 @@ public final class Home {
     }
 
     public static ActivityController<MainActivity> open(Intent intent) {
+        // the Living room's cloud is 0 once a test has paid its order, else 2 like the nursery's
+        int wifi = stubs.World.get().findCloudOrder("ord-seed-1").optInt("paymentStatus") == 1 ? 0 : 2;
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
         TestApp.waitFor(() -> DeviceFragment.deviceInfoBeanList.size() == 5
-                && bean(G4).isLoadSuccess() && bean(WIFI).getCloudStroage() == 0 && bean(PTZ).getCloudStroage() == 2);
+                && bean(G4).isLoadSuccess() && bean(WIFI).getCloudStroage() == wifi && bean(PTZ).getCloudStroage() == 2);
         return c;
     }
 

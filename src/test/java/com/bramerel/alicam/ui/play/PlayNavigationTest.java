@@ -99,6 +99,7 @@ public class PlayNavigationTest {
 
     @Test
     public void paidCloudOpensCloudPlayback() {
+        TestApp.paidCloud(World.get());
         Play a = ready("iot-wifi-01");
         assertEquals(View.VISIBLE, a.llVertCloud.getVisibility());
         Intent cloud = tapUntilStarted(a, a.llVertCloud, CloudPlayBackActivity.class);

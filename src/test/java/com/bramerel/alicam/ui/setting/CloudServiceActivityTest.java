@@ -51,6 +51,7 @@ public class CloudServiceActivityTest {
 
     @Test
     public void deviceSettingsOpensThePaidPackageAndBuyReloads() throws Exception {
+        TestApp.paidCloud(world);
         DeviceSetActivity set = DeviceSetActivityTest.open("iot-wifi-01", 1);
         TestApp.waitFor(() -> "V1.2.0".equals(set.tvDeviceVersion.getText().toString()));
         set.rlClickCloud.performClick();

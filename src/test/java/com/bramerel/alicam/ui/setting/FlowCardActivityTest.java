@@ -44,6 +44,7 @@ public class FlowCardActivityTest {
 
     @Test
     public void showsTheCardAndItsPackages() {
+        TestApp.boughtPlan(stubs.World.get(), "2099-01-01 00:00:00");
         FlowCardActivity a = open(EnterSimActivityTest.GATE_ICCID);
         // the layout has placeholder text; the card and its packages come in separate answers
         TestApp.waitFor(() -> "10 GB / month".equals(a.tvPackage.getText().toString())
@@ -70,6 +71,12 @@ public class FlowCardActivityTest {
         Intent recharge = shadowOf(a).getNextStartedActivity();
         assertEquals(FlowRechargeActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals(EnterSimActivityTest.GATE_ICCID, recharge.getStringExtra("card_number"));
+    }
+
+    @Test
+    public void aCardWithNoPlanSaysSo() {
+        FlowCardActivity a = open(EnterSimActivityTest.GATE_ICCID);
+        TestApp.waitFor(() -> a.getString(R.string.no_query_package).equals(a.tvPackage.getText().toString()));
     }
 
     @Test

@@ -140,7 +140,7 @@ final class CloudApi {
                 World.Device d = w.device(p.optString("iotId"));
                 if (d == null) return fail(404);
                 long now = System.currentTimeMillis();
-                if (d.freeCloud.optInt("consumed") == 1 && now < stamp(d.freeCloud.optString("endTime"))) return fail(2);
+                if (d.freeCloud.optInt("consumed") == 1) return fail(2);
                 Calendar end = Calendar.getInstance();
                 end.add(Calendar.DAY_OF_MONTH, d.freeCloud.optInt("lifecycle", 7));
                 d.freeCloud.put("consumed", 1).put("startTime", World.format(now)).put("endTime", World.format(end.getTimeInMillis()))

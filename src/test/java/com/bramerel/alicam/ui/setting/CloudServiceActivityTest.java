@@ -103,6 +103,17 @@ public class CloudServiceActivityTest {
     }
 
     @Test
+    public void anEndedTrialIsNotGrantedAgain() throws Exception {
+        CloudServiceActivity a = open("iot-ptz-01");
+        TestApp.waitFor(() -> text(a, R.id.tv_free).equals(a.getString(R.string.go_to_receive)));
+        // Claimed from another phone meanwhile, and already ended: no second trial.
+        world.device("iot-ptz-01").freeCloud.put("consumed", 1).put("endTime", "2020-01-01 00:00:00");
+        a.findViewById(R.id.tv_free).performClick();
+        TestApp.waitFor(() -> text(a, R.id.tv_free).equals(a.getString(R.string.reacquire)));
+        assertEquals("2020-01-01 00:00:00", world.device("iot-ptz-01").freeCloud.optString("endTime"));
+    }
+
+    @Test
     public void fourGDeviceConfirmsWithASecondTap() {
         CloudServiceActivity a = open("iot-4g-01");
         TestApp.waitFor(() -> text(a, R.id.tv_package).equals(a.getString(R.string.no_query_package)));

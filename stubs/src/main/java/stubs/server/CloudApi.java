@@ -125,6 +125,7 @@ final class CloudApi {
                 return ok("out_trade_no=" + order.optString("orderId") + "&total_amount=" + order.optString("price")
                         + "&subject=" + order.optString("commodityName"));
             }
+            case "paypal":   // the PayPal page (paypalPay) shows the order as it stands; no payment is made here
             case "order/cloudOrderDetail": {
                 JSONObject order = order(w, p);
                 if (order == null) return fail(404);

@@ -47,9 +47,8 @@ public class NewCloudPayDialog extends BaseDialogInBottom implements View.OnClic
         tv_click_ali = view.findViewById(R.id.tv_click_ali);
         tv_click_paypal = view.findViewById(R.id.tv_click_paypal);
         tv_click_wechat.setOnClickListener(this);
-        // Only the WeChat and Alipay rows get this listener, so the PayPal case in onClick is
-        // never reached.
         tv_click_ali.setOnClickListener(this);
+        tv_click_paypal.setOnClickListener(this);
     }
 
     @Override

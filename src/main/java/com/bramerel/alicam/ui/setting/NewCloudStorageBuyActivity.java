@@ -500,8 +500,9 @@ public class NewCloudStorageBuyActivity extends BaseActivity {
     }
 
     public void paypalPay() {
-        // The order id is encrypted, URL-encoded and opened in a web view instead of an SDK.
-        BaseWebViewActivity.startAct(mBaseActivity, "https://global.vendor.example/api/paypal?orderId=" + URLEncoder.encode(RSAUtils.jiami(mBaseActivity, mOrder.getOrderId())), "Paypal");
+        // The order id is encrypted, URL-encoded and opened in a web view instead of an SDK; the
+        // host is the server setting "alicam.server" when set, as for the HTTP clients.
+        BaseWebViewActivity.startAct(mBaseActivity, System.getProperty("alicam.server", "https://global.vendor.example/api/") + "paypal?orderId=" + URLEncoder.encode(RSAUtils.jiami(mBaseActivity, mOrder.getOrderId())), "Paypal");
     }
 
     private void wxpay(WXPayBean wxpay) {

@@ -134,6 +134,19 @@ public class NewCloudStorageBuyActivityTest {
         assertEquals(a.getString(R.string.buy_confirming), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void paypalOpensTheLocalServersPageAndTheOrderStaysUnpaid() throws Exception {
+        NewCloudStorageBuyActivity a = open();
+        JSONObject order = orderYear(a);
+        pay(R.id.tv_click_paypal);
+        String url = shadowOf(a).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url.startsWith(System.getProperty("alicam.server") + "paypal?orderId="));
+        try (java.util.Scanner page = new java.util.Scanner(new java.net.URL(url).openStream())) {
+            assertTrue(page.nextLine().contains("\"payStatus\":0"));
+        }
+        assertEquals(0, world.findCloudOrder(order.optString("orderId")).optInt("paymentStatus"));
+    }
+
     /** Pays by WeChat up to the point where WeChat answers through its entry screen. */
     private JSONObject wechatUntilTheAnswer(NewCloudStorageBuyActivity a) {
         JSONObject order = orderYear(a);

@@ -125,6 +125,7 @@ final class CloudApi {
                 return ok("out_trade_no=" + order.optString("orderId") + "&total_amount=" + order.optString("price")
                         + "&subject=" + order.optString("commodityName"));
             }
+            case "paypal":   // the PayPal page (paypalPay) shows the order as it stands; no payment is made here
             case "order/cloudOrderDetail": {
                 JSONObject order = order(w, p);
                 if (order == null) return fail(404);
@@ -140,7 +141,7 @@ final class CloudApi {
                 World.Device d = w.device(p.optString("iotId"));
                 if (d == null) return fail(404);
                 long now = System.currentTimeMillis();
-                if (d.freeCloud.optInt("consumed") == 1 && now < stamp(d.freeCloud.optString("endTime"))) return fail(2);
+                if (d.freeCloud.optInt("consumed") == 1) return fail(2);
                 Calendar end = Calendar.getInstance();
                 end.add(Calendar.DAY_OF_MONTH, d.freeCloud.optInt("lifecycle", 7));
                 d.freeCloud.put("consumed", 1).put("startTime", World.format(now)).put("endTime", World.format(end.getTimeInMillis()))

@@ -51,6 +51,7 @@ public class CloudServiceActivityTest {
 
     @Test
     public void deviceSettingsOpensThePaidPackageAndBuyReloads() throws Exception {
+        TestApp.paidCloud(world);
         DeviceSetActivity set = DeviceSetActivityTest.open("iot-wifi-01", 1);
         TestApp.waitFor(() -> "V1.2.0".equals(set.tvDeviceVersion.getText().toString()));
         set.rlClickCloud.performClick();
@@ -99,6 +100,17 @@ public class CloudServiceActivityTest {
         a.findViewById(R.id.tv_free).performClick();
         TestApp.waitFor(() -> text(a, R.id.tv_free).startsWith("3"));
         assertEquals("3" + a.getString(R.string.day) + "(" + a.getString(R.string.event_video) + ")", text(a, R.id.tv_free));
+    }
+
+    @Test
+    public void anEndedTrialIsNotGrantedAgain() throws Exception {
+        CloudServiceActivity a = open("iot-ptz-01");
+        TestApp.waitFor(() -> text(a, R.id.tv_free).equals(a.getString(R.string.go_to_receive)));
+        // Claimed from another phone meanwhile, and already ended: no second trial.
+        world.device("iot-ptz-01").freeCloud.put("consumed", 1).put("endTime", "2020-01-01 00:00:00");
+        a.findViewById(R.id.tv_free).performClick();
+        TestApp.waitFor(() -> text(a, R.id.tv_free).equals(a.getString(R.string.reacquire)));
+        assertEquals("2020-01-01 00:00:00", world.device("iot-ptz-01").freeCloud.optString("endTime"));
     }
 
     @Test

@@ -2,6 +2,7 @@
 package com.alibaba.sdk.android.openaccount.ui.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,6 +18,9 @@ public class LoginIdEditText extends LinearLayout {
         super(context, attrs);
         box = new InputBoxWithClear(context);
         addView(box, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint});
+        box.getEditText().setHint(a.getText(0)); // the layout's android:hint goes to the box
+        a.recycle();
     }
 
     public EditText getEditText() {

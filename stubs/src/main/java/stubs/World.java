@@ -85,6 +85,7 @@ public final class World {
         public int ptzMoving = -1;              // direction code the PTZ head is turning, -1 at rest
         public int ptzPreset = -1;              // preset position the PTZ head was last turned to
         public String wifiSsid = "";
+        public String messageTimeZone = "";     // the message centre's zone for this device's notices
         public JSONArray wifiList = new JSONArray();        // networks the camera sees
     }
 
@@ -94,8 +95,8 @@ public final class World {
         public boolean online;                  // true once on the network (4G/LAN: from the start)
         public String token;                    // bind token the device holds once provisioned
         public String ssid = "", password = "";
-        public String bleAddress = "";
         public JSONObject seed = new JSONObject();   // properties/caps the device gets when bound
+        public JSONObject card = new JSONObject();   // its 4G card (vendor server), the device's once bound
     }
 
     // ------------------------------------------------------------------ state
@@ -233,8 +234,8 @@ public final class World {
             p.netType = o.optString("netType", productNetType(p.productKey));
             p.nickName = o.optString("nickName");
             p.online = o.optBoolean("online", "4g".equals(p.method) || "lan".equals(p.method));
-            p.bleAddress = o.optString("bleAddress");
             if (o.has("properties")) p.seed = o.getJSONObject("properties");
+            if (o.has("card")) p.card = o.getJSONObject("card");
             if (p.online) p.token = newToken();
             pending.put(p.productKey + "/" + p.deviceName, p);
         }
@@ -293,7 +294,7 @@ public final class World {
 
     /** Account by login id (phone, email or loginId) or userId; null if none. */
     public synchronized Account findAccount(String id) {
-        if (id == null) return null;
+        if (id == null || id.isEmpty()) return null;
         if (accounts.containsKey(id)) return accounts.get(id);
         for (Account a : accounts.values()) {
             if (id.equalsIgnoreCase(a.loginId) || id.equalsIgnoreCase(a.phone) || id.equalsIgnoreCase(a.email)) return a;
@@ -311,7 +312,9 @@ public final class World {
     public synchronized Account addAccount(String loginId, String password) {
         if (findAccount(loginId) != null) return null;
         Account a = new Account();
-        a.userId = "u" + (++serial);
+        do {
+            a.userId = "u" + (++serial);
+        } while (accounts.containsKey(a.userId));
         a.loginId = loginId;
         a.password = password;
         a.nick = loginId;
@@ -442,6 +445,7 @@ public final class World {
         p.nickName = d.nickName;
         p.method = "NET_CELLULAR".equals(d.netType) ? "4g" : "NET_ETHERNET".equals(d.netType) ? "lan" : "wifi";
         p.online = false;
+        p.card = d.card;
         try {
             for (Map.Entry<String, Object> e : d.properties.entrySet()) p.seed.put(e.getKey(), e.getValue());
         } catch (JSONException ignored) {
@@ -695,6 +699,7 @@ public final class World {
             }
             d.firmwareVersion = String.valueOf(d.properties.getOrDefault("IpcVersion", ""));
             d.iccid = String.valueOf(d.properties.getOrDefault("SimCardCCID", ""));
+            d.card = p.card;
             devices.put(d.iotId, d);
         }
         try {

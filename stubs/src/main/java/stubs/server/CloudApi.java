@@ -154,7 +154,8 @@ final class CloudApi {
 
     /**
      * A 4G-card order for one of the card's terminal products, priced here; a free product is
-     * received at once (paymentStatus 1), any other starts unpaid. Orders are kept in card.orders.
+     * received at once (paymentStatus 1) and goes onto the card's current products, any other starts
+     * unpaid. Orders are kept in card.orders.
      */
     private static JSONObject cardOrder(World w, JSONObject p) throws JSONException {
         World.Device d = deviceOfCard(w, p.optString("iccid"));
@@ -175,6 +176,13 @@ final class CloudApi {
                 .put("price", product.optString("product_price")).put("paymentStatus", free ? 1 : 0)
                 .put("createTime", World.format(System.currentTimeMillis()));
         orders.put(order);
+        if (free) {
+            JSONArray current = d.card.optJSONArray("current_products");
+            if (current == null) d.card.put("current_products", current = new JSONArray());
+            current.put(new JSONObject().put("name", product.optString("name")).put("order_id", order.optString("orderId"))
+                    .put("product_capacity", product.optInt("product_capacity")).put("used", 0)
+                    .put("capacity_unit", product.optString("capacity_unit")).put("effective_date", order.optString("createTime")));
+        }
         return ok(new JSONObject().put("orderId", order.optString("orderId")).put("payStatus", order.optInt("paymentStatus")));
     }
 
@@ -203,11 +211,25 @@ final class CloudApi {
         return VendorServer.reply(code, null);
     }
 
-    /** The device whose 4G card this is (the first 19 characters of the ICCID decide), or null. */
+    /**
+     * The device whose 4G card this is (the first 19 characters of the ICCID decide), or null. A waiting
+     * camera's card comes as a device not bound yet, over the waiting camera's card.
+     */
     static World.Device deviceOfCard(World w, String iccid) {
         if (iccid.trim().isEmpty()) return null;
         for (World.Device d : w.devices.values()) {
             if (!d.iccid.isEmpty() && iccidKey(d.iccid).equals(iccidKey(iccid))) return d;
+        }
+        for (World.Pending p : w.waiting(null)) {
+            String own = p.seed.optString("SimCardCCID");
+            if (!own.isEmpty() && iccidKey(own).equals(iccidKey(iccid))) {
+                World.Device d = new World.Device();
+                d.productKey = p.productKey;
+                d.deviceName = p.deviceName;
+                d.iccid = own;
+                d.card = p.card;
+                return d;
+            }
         }
         return null;
     }

@@ -13,8 +13,4 @@ public class LitePalSupport {
     public int delete() {
         return LitePalStore.delete(this);
     }
-
-    public long getBaseObjId() {
-        return baseObjId;
-    }
 }

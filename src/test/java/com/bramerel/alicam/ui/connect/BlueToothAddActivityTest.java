@@ -4,6 +4,7 @@ import static com.bramerel.alicam.ui.connect.ConnectTests.name;
 import static com.bramerel.alicam.ui.connect.ConnectTests.nextStarted;
 import static com.bramerel.alicam.ui.connect.ConnectTests.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +67,17 @@ public class BlueToothAddActivityTest {
                 ((TextView) a.findViewById(R.id.tv_countdown_type)).getText().toString());
         assertEquals(a.getString(R.string.add_failed),
                 ((TextView) a.findViewById(R.id.tv_connect_prompt)).getText().toString());
+    }
+
+    @Test
+    public void networkDataTooLongToAdvertiseBindsNothing() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BlueToothAddActivity a = open("pkBattCam", "cam_batt_22");
+        ((EditText) a.findViewById(R.id.et_wifi_psd)).setText("a-password-of-forty-four-bytes-0123456789abc");
+        a.findViewById(R.id.btn_next).performClick();
+        TestApp.idle(121_000);
+        assertEquals(a.getString(R.string.connect_failed),
+                ((TextView) a.findViewById(R.id.tv_countdown_type)).getText().toString());
+        assertNull(world.deviceByName("pkBattCam", "cam_batt_22"));
     }
 }

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -153,7 +155,7 @@ public class OALoginActivityTest {
         LoginIdEditText id = login.findViewById(R.id.login_id);
         InputBoxWithClear box = id.getInputBoxWithClear();
         id.getEditText().setText("1380");
-        assertTrue(box.isForeignMobileShown());
+        assertEquals(View.VISIBLE, box.getChildAt(0).getVisibility());
         box.getChildAt(0).performClick();
         Intent pick = shadowOf(login).getNextStartedActivity();
         assertEquals(OAMobileCountrySelectorActivity.class.getName(), pick.getComponent().getClassName());
@@ -162,9 +164,9 @@ public class OALoginActivityTest {
         shadowOf(list).performItemClick(1);
         assertEquals(Activity.RESULT_OK, shadowOf(selector).getResultCode());
         shadowOf(login).receiveResult(pick, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
-        assertEquals("852", box.getCountryCode());
+        assertEquals("+852", ((TextView) box.getChildAt(0)).getText().toString());
         id.getEditText().setText("bob@mail.example");
-        assertFalse(box.isForeignMobileShown());
+        assertEquals(View.GONE, box.getChildAt(0).getVisibility());
     }
 
     private AccountFormActivity chooseInDialog(int opener, int button) {

@@ -112,7 +112,7 @@ public class OwnLoginTest {
     public void serverAndInputErrorsGiveTheirToasts() {
         loginWith("13800000001", "wrong");
         waitForToast(login.getString(R.string.password_error));
-        loginWith("13999999999", "demo1234");
+        loginWith("", "bob12345");
         waitForToast(login.getString(R.string.not_exist));
         click(login, R.id.tv_send_code);
         loginWith("13800000001", "000000");

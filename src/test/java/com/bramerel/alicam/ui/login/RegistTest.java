@@ -65,6 +65,7 @@ public class RegistTest {
         TestApp.waitFor(regist::isFinishing);
         assertEquals("13900000009", LoginBusiness.getUserInfo().userPhone);
         assertOpened(regist, MainActivity.class);
+        assertNotNull(world.checkPassword("13800000001", "demo1234"));
     }
 
     @Test

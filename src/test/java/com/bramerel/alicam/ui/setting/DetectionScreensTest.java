@@ -8,7 +8,6 @@ import static com.bramerel.alicam.ui.setting.DeviceSetActivityTest.waitProp;
 import static com.bramerel.alicam.ui.setting.SettingScreensTest.openRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -46,7 +45,7 @@ public class DetectionScreensTest {
         click(s.llRight);
         TestApp.waitFor(s::isFinishing);
         assertEquals(str(R.string.set_success), toast());
-        assertTrue(String.valueOf(World.get().property("iot-wifi-01", "TimeZone")).endsWith("GMT+00:00"));
+        assertEquals("Europe/London,GMT+00:00", World.get().property("iot-wifi-01", "TimeZone"));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class FlowCardActivityTest {
     }
 
     /** The card page as a device card of the Gate camera opens it. */
-    private static FlowCardActivity open(String iccid) {
+    static FlowCardActivity open(String iccid) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FlowCardActivity.startAct(host, null, "iot-4g-01", "Gate", iccid, 1, "pk4GCam", "cam_4g_01");
         return Robolectric.buildActivity(FlowCardActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();

@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.widget.EditText;
 
 import com.bramerel.alicam.R;
+import com.bramerel.alicam.bean.bwae.SimDetailBean;
 import com.bramerel.alicam.TestApp;
 import com.bramerel.alicam.ui.main.MainActivity;
 import com.bramerel.alicam.wxapi.WXPayEntryActivity;
@@ -137,5 +138,8 @@ public class FlowRechargeActivityTest {
         assertEquals("1 GB trial", receive.tvPackage.getText().toString());
         tap(receive.confirm);
         assertEquals(MainActivity.class.getName(), shadowOf(receive).getNextStartedActivity().getComponent().getClassName());
+        FlowCardActivity cardScreen = FlowCardActivityTest.open(EnterSimActivityTest.GATE_ICCID);
+        TestApp.waitFor(() -> cardScreen.lvRecharge.getAdapter().getCount() == 2);
+        assertEquals("1 GB trial", ((SimDetailBean.Product) cardScreen.lvRecharge.getAdapter().getItem(1)).getName());
     }
 }

@@ -115,6 +115,14 @@ public class NewCloudStorageBuyActivityTest {
     }
 
     @Test
+    public void theMonthlySevenDayPlanHasAPrice() {
+        NewCloudStorageBuyActivity a = open();
+        tap(a.llServiceMonth);
+        tap(a.llStorageSeven);
+        assertEquals("9.90", a.tvPrice.getText().toString());
+    }
+
+    @Test
     public void alipayUnpaidFailsAndTheOrderStaysUnpaid() {
         NewCloudStorageBuyActivity a = open();
         JSONObject order = orderYear(a);

@@ -3,8 +3,8 @@
 package com.aliyun.iotx.linkvisual;
 
 import com.aliyun.alink.linksdk.tmp.device.panel.listener.IPanelCallback;
+import com.aliyun.iot.aep.sdk.apiclient.IoTAPIClient;
 import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
-import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
 import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
 import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequestBuilder;
 
@@ -280,11 +280,11 @@ public class IPCDevice {
         IoTRequest request = request("/linkvisual/cloud/month/query", "month", yyyyMM);
         World.post(() -> {
             if (World.get().device(iotId) == null) {
-                cb.onResponse(request, new Response(World.NOT_FOUND, "device not found", null));
+                cb.onResponse(request, new IoTAPIClient.Result(World.NOT_FOUND, "device not found", null));
                 return;
             }
             try {
-                cb.onResponse(request, new Response(World.OK, "success",
+                cb.onResponse(request, new IoTAPIClient.Result(World.OK, "success",
                         new JSONObject().put("recordFlags", World.get().monthFlags(iotId, true, yyyyMM))));
             } catch (JSONException e) {
                 cb.onFailure(request, e);
@@ -302,7 +302,7 @@ public class IPCDevice {
         IoTRequest request = request("/linkvisual/cloud/record/query", "beginTime", beginSec);
         World.post(() -> {
             if (World.get().device(iotId) == null) {
-                cb.onResponse(request, new Response(World.NOT_FOUND, "device not found", null));
+                cb.onResponse(request, new IoTAPIClient.Result(World.NOT_FOUND, "device not found", null));
                 return;
             }
             try {
@@ -321,7 +321,7 @@ public class IPCDevice {
                             .put("endTimeUTC", utc.format(r.endSec * 1000))
                             .put("beginTimestamp", r.beginSec).put("endTimestamp", r.endSec));
                 }
-                cb.onResponse(request, new Response(World.OK, "success", new JSONObject().put("recordFileList", list)));
+                cb.onResponse(request, new IoTAPIClient.Result(World.OK, "success", new JSONObject().put("recordFileList", list)));
             } catch (JSONException e) {
                 cb.onFailure(request, e);
             }
@@ -407,43 +407,5 @@ public class IPCDevice {
         params.put(key, value);
         return new IoTRequestBuilder().setPath(path).setApiVersion("1.0.0").setAuthType("iotAuth")
                 .setParams(params).build();
-    }
-
-    /** The cloud's answer to a LinkVisual cloud query. */
-    private static final class Response implements IoTResponse {
-        private final int code;
-        private final String message;
-        private final Object data;
-
-        Response(int code, String message, Object data) {
-            this.code = code;
-            this.message = message;
-            this.data = data;
-        }
-
-        @Override
-        public int getCode() {
-            return code;
-        }
-
-        @Override
-        public String getMessage() {
-            return message;
-        }
-
-        @Override
-        public String getLocalizedMsg() {
-            return message;
-        }
-
-        @Override
-        public Object getData() {
-            return data;
-        }
-
-        @Override
-        public String getId() {
-            return String.valueOf(System.identityHashCode(this));
-        }
     }
 }

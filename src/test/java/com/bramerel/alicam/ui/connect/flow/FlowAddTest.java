@@ -16,6 +16,7 @@ import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
 import com.bramerel.alicam.ui.connect.ConnectTests;
 import com.bramerel.alicam.ui.setting.AddSetDeviceName;
+import com.bramerel.alicam.ui.setting.FlowCardActivity;
 
 import org.json.JSONException;
 import org.junit.Before;
@@ -71,8 +72,10 @@ public class FlowAddTest {
         world.pending("pk4GCam", "cam_4g_23").online = false;
         BwaeScanConnectActivity a = open(BwaeScanConnectActivity.class,
                 host -> BwaeScanConnectActivity.startAct(host, "pk4GCam", "cam_4g_23", "NET_CELLULAR", ""));
-        dialog(a);
+        android.view.View simDialog = dialog(a);
         assertEquals(a.getString(R.string.connect_device_offline), status(a));
         assertNull(world.deviceByName("pk4GCam", "cam_4g_23"));
+        simDialog.findViewById(R.id.btn_yes).performClick();
+        assertEquals(FlowCardActivity.class.getName(), name(nextStarted(a)));
     }
 }

@@ -12,8 +12,4 @@ public class ConfigManager {
     public boolean isSupportOfflineLogin() {
         return supportOfflineLogin;
     }
-
-    public void setSupportOfflineLogin(boolean b) {
-        supportOfflineLogin = b;
-    }
 }

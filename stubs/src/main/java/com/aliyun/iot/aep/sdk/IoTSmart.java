@@ -14,17 +14,14 @@ public class IoTSmart {
     public static class Country {
         public String code;
         public String areaName;
-        public String isoCode;
-        public String domainAbbreviation;
 
         public Country() {
         }
 
+        /** The ISO code and domain abbreviation are taken as given: nothing reads them. */
         public Country(String code, String areaName, String isoCode, String domainAbbreviation) {
             this.code = code;
             this.areaName = areaName;
-            this.isoCode = isoCode;
-            this.domainAbbreviation = domainAbbreviation;
         }
     }
 
@@ -39,7 +36,6 @@ public class IoTSmart {
     /** SDK start-up settings; regionType 1 = one fixed region (no country choice). */
     public static class InitConfig {
         private int regionType = Integer.getInteger("alicam.regionType", 1);
-        private boolean debug;
 
         public InitConfig setRegionType(int regionType) {
             this.regionType = regionType;
@@ -49,33 +45,14 @@ public class IoTSmart {
         public int getRegionType() {
             return regionType;
         }
-
-        public InitConfig setDebug(boolean debug) {
-            this.debug = debug;
-            return this;
-        }
-
-        public boolean isDebug() {
-            return debug;
-        }
     }
 
     private static Country country = new Country("86", "China", "CN", "CN");
     private static String language = "en-US";
-    private static boolean initialized;
-
-    public static void init(Application app) {
-        init(app, new InitConfig());
-    }
 
     public static void init(Application app, InitConfig config) {
         GlobalConfig.getInstance().setInitConfig(config);
         World.get();
-        initialized = true;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     public static Country getCountry() {
@@ -105,9 +82,5 @@ public class IoTSmart {
 
     public static void setLanguage(String lang) {
         language = lang;
-    }
-
-    public static String getLanguage() {
-        return language;
     }
 }

@@ -21,10 +21,6 @@ public class Router {
         return INSTANCE;
     }
 
-    public synchronized void registerPage(String url, Class<? extends Activity> page) {
-        pages.put(url, page);
-    }
-
     /** Starts the page registered for url; false if none is. */
     public synchronized boolean toUrlForResult(Activity activity, String url, int requestCode, Bundle bundle) {
         Class<? extends Activity> page = pages.get(url);

@@ -137,7 +137,7 @@ public class IoTAPIClient {
                     if (!w.canUse(uid, id)) return new Result(403, "device not bound to this account", null);
                     World.Device d = w.device(id);
                     synchronized (w) {
-                        d.properties.put("TimeZone", tz);
+                        d.messageTimeZone = tz;
                     }
                 }
                 return ok(null);

@@ -3,17 +3,5 @@ package com.aliyun.iotx.linkvisual.media.audio;
 
 public class AudioParams {
     /** Mono, 8 kHz, 16-bit samples, sent as G.711 A-law. */
-    public static final AudioParams AUDIOPARAM_MONO_8K_G711A = new AudioParams(8000, 1, 16, "G711A");
-
-    public final int sampleRate;
-    public final int channels;
-    public final int bits;
-    public final String encoding;
-
-    public AudioParams(int sampleRate, int channels, int bits, String encoding) {
-        this.sampleRate = sampleRate;
-        this.channels = channels;
-        this.bits = bits;
-        this.encoding = encoding;
-    }
+    public static final AudioParams AUDIOPARAM_MONO_8K_G711A = new AudioParams();
 }

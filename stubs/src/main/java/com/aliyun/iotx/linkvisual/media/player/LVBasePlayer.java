@@ -44,7 +44,6 @@ abstract class LVBasePlayer {
     private final Object timers = new Object();
     protected ILVPlayerListener listener;
     protected TextureView textureView;
-    protected LVPlayerStoppedDrawingMode stoppedDrawingMode;
     protected boolean muted;
 
     protected String iotId;
@@ -64,8 +63,8 @@ abstract class LVBasePlayer {
         this.textureView = textureView;
     }
 
+    /** The renderer draws no frames, so there is no last frame to keep or clear once stopped. */
     public void setPlayerStoppedDrawingMode(LVPlayerStoppedDrawingMode mode) {
-        this.stoppedDrawingMode = mode;
     }
 
     public void mute(boolean mute) {

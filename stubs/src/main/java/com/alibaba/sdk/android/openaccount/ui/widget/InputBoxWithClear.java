@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ public class InputBoxWithClear extends LinearLayout {
     public static final int REQUEST_COUNTRY = 0x0C0D;
     private final TextView countryView;
     private final EditText editText;
-    private String countryCode = "86";
 
     public InputBoxWithClear(Context context) {
         this(context, null);
@@ -27,7 +25,7 @@ public class InputBoxWithClear extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         countryView = new TextView(context);
-        countryView.setText("+" + countryCode);
+        countryView.setText("+86");
         countryView.setVisibility(GONE);
         addView(countryView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         editText = new EditText(context);
@@ -47,17 +45,8 @@ public class InputBoxWithClear extends LinearLayout {
         }
     }
 
-    public boolean isForeignMobileShown() {
-        return countryView.getVisibility() == View.VISIBLE;
-    }
-
     public void setCountryCode(String code) {
-        countryCode = code;
         countryView.setText("+" + code);
-    }
-
-    public String getCountryCode() {
-        return countryCode;
     }
 
     public void addTextChangedListener(TextWatcher watcher) {

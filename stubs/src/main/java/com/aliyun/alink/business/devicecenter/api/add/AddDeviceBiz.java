@@ -2,6 +2,9 @@
 // (stubs.World) onto the user's Wi-Fi. Calls back on the main thread.
 package com.aliyun.alink.business.devicecenter.api.add;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.AdvertiseData;
+import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,14 +13,20 @@ import android.text.TextUtils;
 
 import com.aliyun.alink.business.devicecenter.base.DCErrorCode;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
 import stubs.World;
 
 /**
  * startAddDevice: onPreCheck(true) → onProvisionPrepare(1). toggleProvision(ssid, pwd, timeout): onProvisioning
  * → hotspot (SoftAP): SAP_NEED_USER_TO_CONNECT_DEVICE_AP, DEVICE_SUPPORT_SERVICE; otherwise QR_PROVISION_READY →
  * the waiting camera with this product key (and device name, if set) joins the network and holds a bind token
- * → onProvisionedResult(true, its DeviceInfo). No such camera, or no network name: onProvisionedResult(false)
- * when the timeout runs out.
+ * → onProvisionedResult(true, its DeviceInfo); a Bluetooth camera joins only with what the app advertised to it.
+ * No such camera, or no network name: onProvisionedResult(false) when the timeout runs out.
  */
 public class AddDeviceBiz {
     static final String LINK_SOFT_AP = "ForceAliLinkTypeSoftAP";
@@ -71,19 +80,67 @@ public class AddDeviceBiz {
                     new DCErrorCode("PROVISION_TIMEOUT", "no device took the network data")));
             return;
         }
+        if ("ble".equals(camera.method)) {
+            listen(camera, info, new HashMap<>(), SystemClock.uptimeMillis() + timeoutSec * 1000L);
+            return;
+        }
         if (softAp) {
             later(STEP_MS, l -> l.onProvisionStatus(ProvisionStatus.DEVICE_SUPPORT_SERVICE));
         }
-        later(2 * STEP_MS, l -> {
-            World.get().provision(camera.productKey, camera.deviceName, ssid, password);
-            DeviceInfo result = new DeviceInfo();
-            result.productKey = camera.productKey;
-            result.deviceName = camera.deviceName;
-            result.protocolVersion = info.protocolVersion;
-            result.linkType = info.linkType;
-            result.regionInfo = info.regionInfo;
-            l.onProvisionedResult(true, result, null);
+        later(2 * STEP_MS, l -> provisioned(l, camera, info, ssid, password));
+    }
+
+    private static void provisioned(IAddDeviceListener l, World.Pending camera, DeviceInfo info, String ssid, String password) {
+        World.get().provision(camera.productKey, camera.deviceName, ssid, password);
+        DeviceInfo result = new DeviceInfo();
+        result.productKey = camera.productKey;
+        result.deviceName = camera.deviceName;
+        result.protocolVersion = info.protocolVersion;
+        result.linkType = info.linkType;
+        result.regionInfo = info.regionInfo;
+        l.onProvisionedResult(true, result, null);
+    }
+
+    /**
+     * A Bluetooth camera takes the network data only from what the app advertises (manufacturer data 0xEEEE):
+     * "s:ssid,p:password,d:deviceName" in numbered packets, each led by the packet count and its number.
+     */
+    private void listen(World.Pending camera, DeviceInfo info, Map<String, byte[]> heard, long deadline) {
+        later(STEP_MS / 10, l -> {
+            byte[] packet = advertised();
+            if (packet != null && packet.length > 2) {
+                heard.put(new String(packet, 0, 2, StandardCharsets.UTF_8), Arrays.copyOfRange(packet, 2, packet.length));
+                ByteArrayOutputStream all = new ByteArrayOutputStream();
+                char count = (char) packet[0];
+                for (char i = '1'; i <= count && heard.containsKey("" + count + i); i++) {
+                    all.write(heard.get("" + count + i), 0, heard.get("" + count + i).length);
+                }
+                String text = new String(all.toByteArray(), StandardCharsets.UTF_8);
+                int p = text.indexOf(",p:"), d = text.lastIndexOf(",d:");
+                if (text.startsWith("s:") && p > 0 && d > p && text.substring(d + 3).equals(camera.deviceName)) {
+                    provisioned(l, camera, info, text.substring(2, p), text.substring(p + 3, d));
+                    return;
+                }
+            }
+            if (SystemClock.uptimeMillis() < deadline) {
+                listen(camera, info, heard, deadline);
+            } else {
+                l.onProvisionedResult(false, null, new DCErrorCode("PROVISION_TIMEOUT", "no device took the network data"));
+            }
         });
+    }
+
+    /** The phone's last BLE advertisement as the host's Bluetooth (Robolectric's) holds it, or null. */
+    private static byte[] advertised() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothLeAdvertiser advertiser = adapter == null ? null : adapter.getBluetoothLeAdvertiser();
+        try {
+            Object air = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class).invoke(null, advertiser);
+            AdvertiseData data = (AdvertiseData) air.getClass().getMethod("getLastAdvertisingData").invoke(air);
+            return data == null ? null : data.getManufacturerSpecificData().get(0xEEEE);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /** A waiting camera that takes Wi-Fi data (not a 4G or cabled one) matching the device asked for. */

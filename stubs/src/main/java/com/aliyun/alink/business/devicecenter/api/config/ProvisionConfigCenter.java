@@ -12,8 +12,4 @@ public class ProvisionConfigCenter {
     public void setProvisionConfiguration(ProvisionConfigParams params) {
         this.params = params == null ? new ProvisionConfigParams() : params;
     }
-
-    public ProvisionConfigParams getProvisionConfiguration() {
-        return params;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun IoT app SDK's IoTRequest: one API call (path, version, auth type, params).
+// Stand-in for the Aliyun IoT app SDK's IoTRequest: one API call (path, scheme, params).
 package com.aliyun.iot.aep.sdk.apiclient.request;
 
 import com.aliyun.iot.aep.sdk.apiclient.emuns.Scheme;
@@ -8,28 +8,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class IoTRequest {
-    private final String path, apiVersion, authType;
+    private final String path;
     private final Scheme scheme;
     private final Map<String, Object> params;
 
-    IoTRequest(String path, String apiVersion, String authType, Scheme scheme, Map<String, Object> params) {
+    IoTRequest(String path, Scheme scheme, Map<String, Object> params) {
         this.path = path;
-        this.apiVersion = apiVersion;
-        this.authType = authType;
         this.scheme = scheme;
         this.params = Collections.unmodifiableMap(new LinkedHashMap<>(params));
     }
 
     public String getPath() {
         return path;
-    }
-
-    public String getAPIVersion() {
-        return apiVersion;
-    }
-
-    public String getAuthType() {
-        return authType;
     }
 
     public Scheme getScheme() {

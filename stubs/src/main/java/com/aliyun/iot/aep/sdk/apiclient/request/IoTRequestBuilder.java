@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class IoTRequestBuilder {
-    private String path, apiVersion = "1.0.0", authType;
+    private String path;
     private Scheme scheme = Scheme.HTTPS;
     private final Map<String, Object> params = new LinkedHashMap<>();
 
@@ -16,13 +16,13 @@ public class IoTRequestBuilder {
         return this;
     }
 
+    /** The stand-in cloud answers every API version alike. */
     public IoTRequestBuilder setApiVersion(String apiVersion) {
-        this.apiVersion = apiVersion;
         return this;
     }
 
+    /** The stand-in cloud checks the signed-in account whatever the auth type. */
     public IoTRequestBuilder setAuthType(String authType) {
-        this.authType = authType;
         return this;
     }
 
@@ -43,6 +43,6 @@ public class IoTRequestBuilder {
     }
 
     public IoTRequest build() {
-        return new IoTRequest(path, apiVersion, authType, scheme, params);
+        return new IoTRequest(path, scheme, params);
     }
 }

@@ -62,25 +62,25 @@ public class Util {
         }
     }
 
-    /** True when called again within 1 s (the click is to be dropped). */
+    /** True when called within 1 s of the last call let through (the click is to be dropped). */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
         boolean fast = lastClick != 0 && now - lastClick < 1000;
-        lastClick = now;
+        if (!fast) lastClick = now;
         return fast;
     }
 
     public static synchronized boolean isFastClick500() {
         long now = SystemClock.elapsedRealtime();
         boolean fast = lastClick500 != 0 && now - lastClick500 < 500;
-        lastClick500 = now;
+        if (!fast) lastClick500 = now;
         return fast;
     }
 
     public static synchronized boolean isFastClick200() {
         long now = SystemClock.elapsedRealtime();
         boolean fast = lastClick200 != 0 && now - lastClick200 < 200;
-        lastClick200 = now;
+        if (!fast) lastClick200 = now;
         return fast;
     }
 

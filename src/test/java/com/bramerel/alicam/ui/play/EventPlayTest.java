@@ -30,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
-import java.util.TimeZone;
 
 import stubs.World;
 
@@ -47,11 +45,7 @@ public class EventPlayTest {
     }
 
     /** The messages tab of the main screen, showing today's events of the device at this drop-down row. */
-    private ListView messages(World w, int deviceRow) {
-        for (World.Device d : w.devicesOf("u1001")) {
-            w.setProperties(d.iotId, Collections.singletonMap("TimeZone", TimeZone.getDefault().getID() + ","
-                    + DateUtil.getCurrentTimeZone(TimeZone.getDefault().getRawOffset(), false)));
-        }
+    private ListView messages(int deviceRow) {
         main = Screens.track(Robolectric.buildActivity(MainActivity.class).setup()).get();
         main.findViewById(R.id.tv_tab_event).performClick();
         View root = main.getSupportFragmentManager().findFragmentByTag(Constants.EVENT).getView();
@@ -105,8 +99,8 @@ public class EventPlayTest {
 
     @Test
     public void cloudClipOfAnEventPlaysPausesSeeksReplaysAndOpensTheFullVideo() {
-        World w = TestApp.signedIn("u1001");
-        EventPlay a = tap(messages(w, 0), "iot-wifi-01", World.at(0, "08:15:20"));
+        TestApp.signedIn("u1001");
+        EventPlay a = tap(messages(0), "iot-wifi-01", World.at(0, "08:15:20"));
         assertEquals(DateUtil.stampToDate(World.at(0, "08:15:20")), Screens.text(a, R.id.tv_create_time));
         assertEquals("Living room", Screens.text(a, R.id.tv_title));
         TestApp.waitFor(() -> Screens.shown(a, R.id.iv_play));
@@ -149,7 +143,7 @@ public class EventPlayTest {
     @Test
     public void sdClipOfTheNurseryAndTheOwnerDeletesTheEvent() {
         World w = TestApp.signedIn("u1001");
-        ListView list = messages(w, 3);
+        ListView list = messages(3);
         nurseryWithoutCloud();
         // crying at 02:10 lies in the card's night recording 00:00-06:00 (the nursery has no cloud plan)
         EventPlay a = tap(list, "iot-ptz-01", World.at(0, "02:10:00"));
@@ -181,7 +175,7 @@ public class EventPlayTest {
     @Test
     public void aPlayerErrorShowsADialogThatClosesTheScreen() {
         World w = TestApp.signedIn("u1001");
-        ListView list = messages(w, 3);
+        ListView list = messages(3);
         nurseryWithoutCloud();
         EventPlay a = tap(list, "iot-ptz-01", World.at(0, "02:10:00"));
         TestApp.waitFor(() -> Screens.shown(a, R.id.iv_play));

@@ -115,6 +115,22 @@ public class PlayDeviceTest {
     }
 
     @Test
+    public void stickDraggedWithoutRestTurnsTheHead() {
+        Play a = ready(PlayTest.open("iot-ptz-01"));
+        World.Device d = world.device("iot-ptz-01");
+        RockerView v = a.rockerView;
+        float cx = v.getWidth() / 2f, cy = v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cx, cy, 0));
+        for (int i = 1; i <= 8; i++) {
+            TestApp.idle(100);
+            v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, cx - i * v.getWidth() / 24f, cy, 0));
+        }
+        TestApp.idle(200);
+        assertEquals(0, d.ptzMoving);
+    }
+
+    @Test
     public void invertedHeadGetsMirroredDirections() {
         world.setProperties("iot-ptz-01", Collections.singletonMap("PTZInvert", 3));
         Play a = ready(PlayTest.open("iot-ptz-01"));

@@ -291,6 +291,7 @@ public class DeviceSetActivity extends BaseActivity {
                 ToastUtil.ToastDefult(mBaseActivity, R.string.copy_succeeded);
             }
         });
+        findViewById(R.id.rl_click_network).setOnClickListener(v -> WifiSetActivity.startAct(mBaseActivity, iotId));
         tvTitle.setText(R.string.set);
         tvId.setText("did: " + product_device_name);
         tvName.setText(deviceName);
@@ -403,40 +404,17 @@ public class DeviceSetActivity extends BaseActivity {
     }
 
     private void getDeviceUpgrade() {
-        Map<String, Object> request = new HashMap<>();
-        IoTRequest ioTRequest = new IoTRequestBuilder()
-                .setPath("/thing/ota/listByUser")
-                .setScheme(Scheme.HTTPS)
-                .setApiVersion("1.0.2")
-                .setAuthType("iotAuth")
-                .setParams(request)
-                .build();
-        new IoTAPIClientFactory().getClient().send(ioTRequest, new IoTCallback() {
-            @Override
-            public void onFailure(IoTRequest ioTRequest, Exception e) {
-                onNetworkFailure(e);
-            }
-
-            @Override
-            public void onResponse(IoTRequest ioTRequest, final IoTResponse ioTResponse) {
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (ioTResponse.getCode() != 200 || !(ioTResponse.getData() instanceof JSONArray))
-                            return;
-                        try {
-                            JSONArray jsonArray = (JSONArray) ioTResponse.getData();
-                            for (int i = 0; i < jsonArray.length(); i++) {
-                                if (jsonArray.getJSONObject(i).optString("iotId").equals(iotId)) {
-                                    isCanUpgrade = true;
-                                    imgNewVersion.setVisibility(View.VISIBLE);
-                                }
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
+        otaRequest("/thing/ota/listByUser", new HashMap<>(), JSONArray.class, data -> {
+            try {
+                JSONArray jsonArray = (JSONArray) data;
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    if (jsonArray.getJSONObject(i).optString("iotId").equals(iotId)) {
+                        isCanUpgrade = true;
+                        imgNewVersion.setVisibility(View.VISIBLE);
                     }
-                });
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         });
     }
@@ -447,8 +425,18 @@ public class DeviceSetActivity extends BaseActivity {
     private void getDevicVersion() {
         Map<String, Object> request = new HashMap<>();
         request.put("iotId", iotId);
+        otaRequest("/thing/ota/info/queryByUser", request, JSONObject.class,
+                data -> versionBean = JSON.parseObject(data.toString(), DeviceVersionBean.class));
+    }
+
+    private interface OtaData {
+        void on(Object data);
+    }
+
+    /** Sends a firmware (OTA) query; a 200 answer whose data has this type goes to onData on the main thread. */
+    private void otaRequest(String path, Map<String, Object> request, final Class<?> type, final OtaData onData) {
         IoTRequest ioTRequest = new IoTRequestBuilder()
-                .setPath("/thing/ota/info/queryByUser")
+                .setPath(path)
                 .setScheme(Scheme.HTTPS)
                 .setApiVersion("1.0.2")
                 .setAuthType("iotAuth")
@@ -465,9 +453,9 @@ public class DeviceSetActivity extends BaseActivity {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (ioTResponse.getCode() != 200 || !(ioTResponse.getData() instanceof JSONObject))
+                        if (ioTResponse.getCode() != 200 || !type.isInstance(ioTResponse.getData()))
                             return;
-                        versionBean = JSON.parseObject(ioTResponse.getData().toString(), DeviceVersionBean.class);
+                        onData.on(ioTResponse.getData());
                     }
                 });
             }
@@ -665,6 +653,8 @@ public class DeviceSetActivity extends BaseActivity {
         switch_video.setChecked(mProperties.getPrivacyMode() != 0);
         switchCry.setChecked((mProperties.getDetectTypeEx() & CRY_DETECT) != 0);
         tvDeviceVersion.setText(mProperties.getIpcVersion());
+        if (versionBean != null && TextUtils.equals(versionBean.getFirmwareVersion(), mProperties.getIpcVersion()))
+            imgNewVersion.setVisibility(View.GONE);
         tvVoice.setText(String.valueOf(mProperties.getVolumeSize()));
         tvTimezone.setText(TextUtils.isEmpty(mProperties.getTimeZone()) ? "" : mProperties.getTimeZone().split(",")[0]);
         tvAlarm.setText(mProperties.getDetectType() == 0 ? R.string.turn_off : R.string.turn_on);
@@ -692,6 +682,7 @@ public class DeviceSetActivity extends BaseActivity {
             if (deviceCaps.contains("wifi")) {
                 rlClickCloud.setVisibility(View.VISIBLE);
                 rlClickFlow.setVisibility(View.GONE);
+                findViewById(R.id.rl_click_network).setVisibility(View.VISIBLE);
             }
             if (deviceCaps.contains("sdcard")) {
                 rlClickSdcard.setVisibility(View.VISIBLE);

@@ -249,7 +249,10 @@ public class IrModeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_right:
-                // Save only sends DayNightMode. mLightType is not written from this path.
+                // Save sends LightType first when the switch changed it, then DayNightMode.
+                if (mLightType != getIntent().getIntExtra("LightType", 0)) {
+                    updateSet("LightType", mLightType);
+                }
                 updateSet("DayNightMode", dayNightMode);
                 break;
             case R.id.rl_click_qc:

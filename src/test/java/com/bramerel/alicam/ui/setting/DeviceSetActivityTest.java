@@ -267,6 +267,7 @@ public class DeviceSetActivityTest {
         TestApp.waitFor(() -> str(R.string.normal).equals(a.tvCardStatus.getText().toString()));
         assertEquals(View.VISIBLE, a.rlClickFlow.getVisibility());
         assertEquals(View.GONE, a.rlClickCloud.getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.rl_click_network).getVisibility());
         click(a.rlClickFlow);
         assertEquals(FlowCardActivity.class.getName(), next(a).getComponent().getClassName());
     }
@@ -284,6 +285,16 @@ public class DeviceSetActivityTest {
         TestApp.waitFor(v::isFinishing);
         assertEquals(str(R.string.upgrade_success), toast());
         assertEquals("V1.3.0", world.device("iot-wifi-01").firmwareVersion);
+        TestApp.waitFor(() -> a.imgNewVersion.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void networkRowOfAWifiCameraOpensItsWifiScreen() {
+        DeviceSetActivity a = open("iot-wifi-01", 1);
+        View row = a.findViewById(R.id.rl_click_network);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        click(row);
+        assertEquals(WifiSetActivity.class.getName(), next(a).getComponent().getClassName());
     }
 
     @Test

@@ -64,6 +64,15 @@ public class SettingScreensTest {
     }
 
     @Test
+    public void irWhiteLightSaveWritesTheLightType() {
+        IrModeActivity s = openRow("iot-ptz-01", a -> a.rlClickIr, IrModeActivity.class);
+        click(s.switchLight);
+        click(s.llRight);
+        waitProp("iot-ptz-01", "LightType", 0);
+        TestApp.waitFor(s::isFinishing);
+    }
+
+    @Test
     public void volumeSlidersWriteSpeakerAndMic() {
         VolumeSetActivity s = openRow(WIFI, a -> a.rlClickVoice, VolumeSetActivity.class);
         assertEquals("60", s.hornVolumeSize.getText().toString());

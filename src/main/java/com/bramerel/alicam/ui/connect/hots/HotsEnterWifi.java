@@ -232,23 +232,27 @@ public class HotsEnterWifi extends BaseActivity {
                 startActivityForResult(wifiIntent, SETTING_WIFI_ID);
                 break;
             // Blank name shows a toast; blank password asks for confirmation first; otherwise
-            // SearchHotspot starts with the trimmed name, password and current network id.
+            // goNext goes on with the trimmed name and password.
             case R.id.btn_next://是否有wifi密码
                 if (TextUtils.isEmpty(tvWifiName.getText().toString().trim())) {
                     Toast.makeText(mBaseActivity, R.string.name_not_null, Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(etWifiPsd.getText().toString().trim())) {
                     showNoPasswordDialog();
                 } else {
-                    SearchHotspot.startAct(mBaseActivity, tvWifiName.getText().toString().trim(),
-                            etWifiPsd.getText().toString().trim(), wiFiAdmin.getNetworkId());
+                    goNext(tvWifiName.getText().toString().trim(), etWifiPsd.getText().toString().trim());
                 }
                 break;
         }
     }
 
+    /** The step after the form: the hotspot search with this network (the Wi-Fi add overrides it). */
+    protected void goNext(String wifiName, String wifiPassword) {
+        SearchHotspot.startAct(mBaseActivity, wifiName, wifiPassword, wiFiAdmin.getNetworkId());
+    }
+
     /**
-     * Confirms continuing with an empty password; "yes" starts SearchHotspot with the same values
-     * as the direct path, "no" just closes the dialog.
+     * Confirms continuing with an empty password; "yes" calls goNext with the same values as the
+     * direct path, "no" just closes the dialog.
      */
     private void showNoPasswordDialog() {
         NiceDialog.init()
@@ -265,7 +269,7 @@ public class HotsEnterWifi extends BaseActivity {
                         holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                SearchHotspot.startAct(mBaseActivity, tvWifiName.getText().toString().trim(), etWifiPsd.getText().toString().trim(), wiFiAdmin.getNetworkId());
+                                goNext(tvWifiName.getText().toString().trim(), etWifiPsd.getText().toString().trim());
                                 dialog.dismiss();
                             }
                         });

@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.aliyun.iot.aep.sdk.IoTSmart;
@@ -18,7 +16,6 @@ import com.shehuan.nicedialog.ViewHolder;
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.tool.DisplayUtil;
 import com.bramerel.alicam.tool.Sha256;
-import com.bramerel.alicam.tool.ToastUtil;
 import com.bramerel.alicam.tool.Util;
 import com.bramerel.alicam.ui.connect.hots.HotsEnterWifi;
 
@@ -50,19 +47,10 @@ public class EnterWifi extends HotsEnterWifi {
         productKey = getIntent().getStringExtra("product_key");
     }
 
+    /** Next (after the base screen's checks and its empty-password confirmation) shows the code. */
     @Override
-    public void OnClick(View view) {
-        if (view.getId() != R.id.btn_next) {
-            super.OnClick(view);
-            return;
-        }
-        String wifiName = ((EditText) findViewById(R.id.tv_wifi_name)).getText().toString().trim();
-        String wifiPassword = ((EditText) findViewById(R.id.et_wifi_psd)).getText().toString().trim();
-        if (TextUtils.isEmpty(wifiName)) {
-            ToastUtil.ToastDefult(mBaseActivity, R.string.name_not_null);
-        } else {
-            showQRCodeDialog(wifiName, wifiPassword);
-        }
+    protected void goNext(String wifiName, String wifiPassword) {
+        showQRCodeDialog(wifiName, wifiPassword);
     }
 
     /** The code for the camera to scan; the token is SHA-256(t + password), first 32 hex digits. */

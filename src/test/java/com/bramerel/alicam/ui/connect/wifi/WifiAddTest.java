@@ -88,6 +88,18 @@ public class WifiAddTest {
     }
 
     @Test
+    public void emptyPasswordIsConfirmedBeforeTheCode() throws Exception {
+        EnterWifi enter = open(EnterWifi.class, host -> EnterWifi.startAct(host, "", ""));
+        ((EditText) enter.findViewById(R.id.et_wifi_psd)).setText("");
+        enter.findViewById(R.id.btn_next).performClick();
+        View prompt = dialog(enter);
+        assertEquals(enter.getString(R.string.wifi_network_prompt), ((TextView) prompt.findViewById(R.id.message)).getText().toString());
+        prompt.findViewById(R.id.btn_yes).performClick();
+        TestApp.idle(10);
+        assertEquals("", new JSONObject(ConnectTests.qrText(dialog(enter).findViewById(R.id.iv_qrcode))).getString("p"));
+    }
+
+    @Test
     public void noCameraTakingTheNetworkEndsInTimeout() {
         WiFiAdd add = open(WiFiAdd.class, host -> WiFiAdd.startAct(host, "cam_lan_24", "pkNoSuchCam", "HomeNet", "x", ""));
         TestApp.idle(121_000);

@@ -178,7 +178,7 @@ public class EventFragmentTest {
         shadowOf(main).receiveResult(play.intent, Activity.RESULT_OK, new Intent().putExtra("eId", eventId));
         waitRows(2);
 
-        world.addEvent("iot-wifi-01", 12002, System.currentTimeMillis()); // high temperature: live view
+        world.addEvent("iot-wifi-01", 12002, World.at(0, "23:59:00")); // high temperature, the newest of the day: live view
         TestApp.waitFor(((SmartRefreshLayout) root.findViewById(R.id.refreshLayout))::autoRefresh);
         waitRows(4);
         tapRow(0);

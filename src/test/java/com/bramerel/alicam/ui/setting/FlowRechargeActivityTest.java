@@ -139,7 +139,7 @@ public class FlowRechargeActivityTest {
         tap(receive.confirm);
         assertEquals(MainActivity.class.getName(), shadowOf(receive).getNextStartedActivity().getComponent().getClassName());
         FlowCardActivity cardScreen = FlowCardActivityTest.open(EnterSimActivityTest.GATE_ICCID);
-        TestApp.waitFor(() -> cardScreen.lvRecharge.getAdapter().getCount() == 2);
-        assertEquals("1 GB trial", ((SimDetailBean.Product) cardScreen.lvRecharge.getAdapter().getItem(1)).getName());
+        TestApp.waitFor(() -> cardScreen.lvRecharge.getAdapter().getCount() == 1);
+        assertEquals("1 GB trial", ((SimDetailBean.Product) cardScreen.lvRecharge.getAdapter().getItem(0)).getName());
     }
 }

@@ -115,7 +115,7 @@ public class HumidityActivity extends BaseActivity implements View.OnClickListen
     /** Sends the threshold when it stays within 0..100 and keeps high above low. */
     private void setThreshold(boolean high, SeekBar seekBar, int value) {
         if (value < 0 || value > 100 || (high ? value <= minHumidity : value >= maxHumidity)) {
-            ToastUtil.ToastDefult(mBaseActivity, R.string.humidity_message);
+            ToastUtil.ToastDefult(mBaseActivity, R.string.humidity_range_prompt);
             seekBar.setProgress(high ? maxHumidity : minHumidity);
             return;
         }

@@ -97,7 +97,7 @@ public class DetectionScreensTest extends Screens.Settings {
         android.widget.SeekBar bar = niceDialog(s).findViewById(R.id.seekbar);
         bar.setProgress(75);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        assertEquals(str(R.string.humidity_message), toast());
+        assertEquals(str(R.string.humidity_range_prompt), toast());
         assertEquals(30, ((Number) World.get().property(PTZ, "min_humidity")).intValue());
     }
 }

@@ -116,11 +116,6 @@ public class CloudPlayBackTest {
         assertTrue(Screens.shown(a, R.id.iv_back));
         assertTrue(Screens.cover(a, R.string.video_no_video));
 
-        // a gap between clips asks to move on; a drag into a clip plays it
-        Screens.drag(line, Screens.pixels(line, line.getCurrentInterval(), World.at(0, "09:30:00")));
-        TestApp.idle(500);
-        assertTrue(Screens.cover(a, R.string.video_swip_to_section));
-
         SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
         TestApp.idle(500);
@@ -128,5 +123,13 @@ public class CloudPlayBackTest {
         w.addEvent("iot-wifi-01", 1, World.at(0, "07:00:00"));
         refresh.autoRefresh();
         TestApp.waitFor(() -> events.getAdapter().getCount() == 4);
+
+        // a drag off the clips asks to move on (yesterday: the line stops 15 s before now)
+        CloudPlayBackActivity b = open("iot-wifi-01", World.at(-1, "18:29:30"), 0);
+        ZFTimeLine line2 = b.findViewById(R.id.scalePanel);
+        TestApp.waitFor(() -> playing(b));
+        Screens.drag(line2, Screens.pixels(line2, line2.getCurrentInterval(), World.at(-1, "12:00:00")));
+        TestApp.idle(500);
+        assertTrue(Screens.cover(b, R.string.video_swip_to_section));
     }
 }

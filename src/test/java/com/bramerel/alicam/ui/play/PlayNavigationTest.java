@@ -108,7 +108,8 @@ public class PlayNavigationTest {
 
     @Test
     public void noCloudPlanOpensThePurchase() {
-        Play a = ready("iot-ptz-01");
+        // the living room's seeded order is unpaid and its free trial used up
+        Play a = ready("iot-wifi-01");
         tapUntilStarted(a, a.llVertCloud, CloudServiceActivity.class);
     }
 

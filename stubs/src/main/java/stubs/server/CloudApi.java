@@ -155,8 +155,8 @@ final class CloudApi {
 
     /**
      * A 4G-card order for one of the card's terminal products, priced here; a free product is
-     * received at once (paymentStatus 1) and goes onto the card's current products, any other starts
-     * unpaid. Orders are kept in card.orders.
+     * received at once (paymentStatus 1) and goes onto the card's current products for a month, any
+     * other starts unpaid. Orders are kept in card.orders.
      */
     private static JSONObject cardOrder(World w, JSONObject p) throws JSONException {
         World.Device d = deviceOfCard(w, p.optString("iccid"));
@@ -178,11 +178,14 @@ final class CloudApi {
                 .put("createTime", World.format(System.currentTimeMillis()));
         orders.put(order);
         if (free) {
+            Calendar end = Calendar.getInstance();
+            end.add(Calendar.MONTH, 1);     // a month, as a cloud package without its own term
             JSONArray current = d.card.optJSONArray("current_products");
             if (current == null) d.card.put("current_products", current = new JSONArray());
             current.put(new JSONObject().put("name", product.optString("name")).put("order_id", order.optString("orderId"))
                     .put("product_capacity", product.optInt("product_capacity")).put("used", 0)
-                    .put("capacity_unit", product.optString("capacity_unit")).put("effective_date", order.optString("createTime")));
+                    .put("capacity_unit", product.optString("capacity_unit")).put("effective_date", order.optString("createTime"))
+                    .put("expiration_date", World.format(end.getTimeInMillis())));
         }
         return ok(new JSONObject().put("orderId", order.optString("orderId")).put("payStatus", order.optInt("paymentStatus")));
     }

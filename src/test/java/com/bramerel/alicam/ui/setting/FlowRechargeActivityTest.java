@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.bean.bwae.SimDetailBean;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.ui.main.Home;
 import com.bramerel.alicam.ui.main.MainActivity;
 import com.bramerel.alicam.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -141,5 +142,7 @@ public class FlowRechargeActivityTest {
         FlowCardActivity cardScreen = FlowCardActivityTest.open(EnterSimActivityTest.GATE_ICCID);
         TestApp.waitFor(() -> cardScreen.lvRecharge.getAdapter().getCount() == 1);
         assertEquals("1 GB trial", ((SimDetailBean.Product) cardScreen.lvRecharge.getAdapter().getItem(0)).getName());
+        // the device list's Gate card does not call the received plan used up
+        assertEquals(android.view.View.GONE, Home.card(Home.open().get(), Home.G4).findViewById(R.id.ll_flow_end).getVisibility());
     }
 }

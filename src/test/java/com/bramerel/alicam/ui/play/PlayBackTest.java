@@ -43,7 +43,9 @@ public class PlayBackTest {
     }
 
     @Test
-    public void opensTodayWithEventsMarksAndTheLatestSegmentPlaying() {
+    public void opensTodayWithEventsMarksAndTheLatestSegmentPlaying() throws InterruptedException {
+        // the card opens the recordings of five minutes ago: in a day's first five minutes, yesterday's
+        while (System.currentTimeMillis() - 300_000 < World.at(0, "00:00:00")) Thread.sleep(1000);
         TestApp.signedIn("u1001");
         // the device card's more dialog: "SD-card recordings"
         MainActivity main = Screens.track(Home.open()).get();

@@ -17,8 +17,6 @@ import com.bramerel.alicam.bean.DeviceProperties;
 import com.bramerel.alicam.http.DeviceSettings;
 import com.bramerel.alicam.tool.Constants;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -33,17 +31,7 @@ import java.io.File;
 
 /** Live view job 2: sound, snapshot, record, talk and answering a call. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayControlsTest {
-
-    @Before
-    public void setUp() {
-        TestApp.signedIn("u1001");
-    }
-
-    @After
-    public void tearDown() {
-        PlayTest.closeAll();
-    }
+public class PlayControlsTest extends Screens.Live {
 
     /** As on a phone, DCIM lies in external storage (Robolectric keeps the two apart), so FileProvider finds it. */
     private static void alignExternalStorage() {

@@ -14,8 +14,6 @@ import com.bramerel.alicam.ui.setting.DeviceSetActivity;
 import com.bramerel.alicam.ui.setting.FlowCardActivity;
 import com.bramerel.alicam.ui.share.ShareMainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +23,7 @@ import stubs.World;
 
 /** Live view job 4: the screens it leads to. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayNavigationTest {
-
-    @Before
-    public void setUp() {
-        TestApp.signedIn("u1001");
-    }
-
-    @After
-    public void tearDown() {
-        PlayTest.closeAll();
-    }
+public class PlayNavigationTest extends Screens.Live {
 
     private static Play ready(String iotId) {
         Play a = PlayTest.open(iotId).get();

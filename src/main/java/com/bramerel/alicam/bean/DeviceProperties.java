@@ -92,7 +92,7 @@ public class DeviceProperties extends LitePalSupport {
     }
 
     public List<String> getCustomAlarmList() {
-        if (customAlarmList == null) {
+        if (customAlarmList == null || customAlarmList.isEmpty()) {
             return new ArrayList<String>();
         }
         return new ArrayList<String>(Arrays.asList(customAlarmList.split("\n", -1)));

@@ -48,7 +48,7 @@ public class DateUtil {
     private static Date parse(String s, String pattern, TimeZone zone) {
         SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.US);
         f.setLenient(false);
-        f.setTimeZone(zone);
+        f.setTimeZone(pattern.endsWith("'Z'") ? TimeZone.getTimeZone("UTC") : zone);
         ParsePosition pos = new ParsePosition(0);
         Date d = f.parse(s, pos);
         return d != null && pos.getIndex() == s.length() ? d : null;

@@ -525,8 +525,7 @@ public class DeviceAdapter extends BaseAdapter {
             holder.ll_flow_end.setVisibility(View.GONE);
         }
 
-        // While the fragment is refreshing, no new listener is set; a recycled row keeps the
-        // listener it had, which may belong to another device.
+        // While the fragment is refreshing, the card has no click listener.
         if (!deviceFragment.refreshing) {
             holder.rlBg.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -561,6 +560,8 @@ public class DeviceAdapter extends BaseAdapter {
                     }
                 }
             });
+        } else {
+            holder.rlBg.setOnClickListener(null);
         }
 
         // This preference defaults to true, so the cloud and flow-card controls stay hidden until

@@ -402,8 +402,7 @@ public class HotsAddActivity extends BaseActivity implements OnWifiChangeListene
                             @Override
                             public void onClick(View view) {
                                 // The hotspot SSID is expected to be
-                                // "adh_<productKey>_<deviceName>…". Fewer than three '_' parts
-                                // would make indexing fail.
+                                // "adh_<productKey>_<deviceName>…"; only such names are listed.
                                 String[] subS = mWifis.get(adapter.getClickPosition()).name().split("_");
                                 productKey = subS[1];
                                 deviceName = subS[2];
@@ -485,7 +484,7 @@ public class HotsAddActivity extends BaseActivity implements OnWifiChangeListene
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!TextUtils.isEmpty(wiFiAdmin.getWiFiName()) && wiFiAdmin.getWiFiName().contains("adh")) {
+                    if (!TextUtils.isEmpty(wiFiAdmin.getWiFiName()) && wiFiAdmin.getWiFiName().contains("adh") && wiFiAdmin.getWiFiName().split("_").length >= 3) {
                         LogUtil.e("返回后ssid" + wiFiAdmin.getWiFiName());
                         hotsNetwordId = wiFiAdmin.getNetworkId();
                         String[] subS = wiFiAdmin.getWiFiName().split("_");
@@ -1021,7 +1020,7 @@ public class HotsAddActivity extends BaseActivity implements OnWifiChangeListene
             isClick = false;
 
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).name().contains("adh_")) {
+                if (list.get(i).name().contains("adh_") && list.get(i).name().split("_").length >= 3) {
                     mWifis.add(list.get(i));
                 }
             }

@@ -469,13 +469,26 @@ public class ScanActivity extends com.king.zxing.CaptureActivity implements Easy
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 LogUtil.d("onFailure");
-                // Only a hostname resolution failure is reported. Other failures leave analysis
-                // paused.
-                if (e.getMessage().contains("No address associated with hostname")) {
+                // A hostname resolution failure is reported as a network error. Other failures are
+                // reported as a request error.
+                if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             ToastUtil.ToastDefult(ScanActivity.this, getResources().getString(R.string.network_error));
+                            mHandler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    getCameraScan().setAnalyzeImage(true);
+                                }
+                            }, 1000 * 2);
+                        }
+                    });
+                } else {
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.ToastDefult(ScanActivity.this, R.string.request_error);
                             mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -531,7 +544,7 @@ public class ScanActivity extends com.king.zxing.CaptureActivity implements Easy
                 ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (e.getMessage().contains("No address associated with hostname")) {
+                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                             ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -583,8 +596,16 @@ public class ScanActivity extends com.king.zxing.CaptureActivity implements Easy
                                     }
                                 }, 1000 * 2);
                             }
-                        } else if (ioTResponse.getCode() != 401){
-                            ToastUtil.ToastDefult(ScanActivity.this, ioTResponse.getMessage());
+                        } else {
+                            if (ioTResponse.getCode() != 401){
+                                ToastUtil.ToastDefult(ScanActivity.this, ioTResponse.getMessage());
+                            }
+                            mHandler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    getCameraScan().setAnalyzeImage(true);
+                                }
+                            }, 1000 * 2);
                         }
                     }
                 });

@@ -217,17 +217,15 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
         new IoTAPIClientFactory().getClient().send(request, new IoTCallback() {
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
-                // Only a DNS-style failure message moves on to the done screen. Other failures
-                // leave the screen waiting. getMessage must not be null here.
-                if (e.getMessage().contains("No address associated with hostname")){
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.add_time_err));
-                            showConnectThree();
-                        }
-                    });
-                }
+                // Any failure moves on to the done screen, since the device is already bound.
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        hideLoadingView();
+                        ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.add_time_err));
+                        showConnectThree();
+                    }
+                });
             }
 
             @Override
@@ -406,6 +404,8 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
         if (checkTimer != null){
             checkTimer.cancel();
         }
+        LocalDeviceMgr.getInstance().stopDiscovery();
+        AddDeviceBiz.getInstance().stopAddDevice();
         // Listeners are released with the manager. Timers are cancelled above so no tick touches
         // views after destroy.
         manager.destroy();
@@ -581,9 +581,9 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
                     @Override
                     public void run() {
                         LogUtil.e("error:" + e.getMessage());
-                        // Only the DNS-style failure message produces a toast. Other failures are
-                        // logged and nothing else changes.
-                        if (e.getMessage().contains("No address associated with hostname")){
+                        // Only the DNS-style failure message produces a toast. Any failure ends
+                        // the flow as failed.
+                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")){
                             ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -591,6 +591,7 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
                                 }
                             });
                         }
+                        errView(getString(R.string.connect_failed));
                     }
                 });
 

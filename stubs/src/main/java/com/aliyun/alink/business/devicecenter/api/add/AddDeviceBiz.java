@@ -60,6 +60,12 @@ public class AddDeviceBiz {
         later(0, l -> l.onProvisionPrepare(1));
     }
 
+    /** Stops provisioning: no further callback reaches the listener. */
+    public void stopAddDevice() {
+        handler.removeCallbacksAndMessages(timers);
+        listener = null;
+    }
+
     /** Hands the Wi-Fi name and password to the camera; gives up after timeoutSec. */
     public void toggleProvision(String ssid, String password, int timeoutSec) {
         final DeviceInfo info = device;

@@ -261,7 +261,7 @@ public class LanAddingCamera extends BaseActivity {
                         LogUtil.e("error:" + e.getMessage());
                         // Only a host lookup failure gets a toast; other failures are just logged,
                         // and the screen stays busy until the timer fires.
-                        if (e.getMessage().contains("No address associated with hostname")) {
+                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                             ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
                                                                      @Override
                                                                      public void run() {
@@ -388,16 +388,14 @@ public class LanAddingCamera extends BaseActivity {
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 LogUtil.d("onFailure");
-                if (e.getMessage().contains("No address associated with hostname")) {
-                    mHandler.post(new Runnable() {
-                                      @Override
-                                      public void run() {
-                                          ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.add_time_err));
-                                          showConnectThree();
-                                      }
+                mHandler.post(new Runnable() {
+                                  @Override
+                                  public void run() {
+                                      ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.add_time_err));
+                                      showConnectThree();
                                   }
-                    );
-                }
+                              }
+                );
             }
 
             @Override

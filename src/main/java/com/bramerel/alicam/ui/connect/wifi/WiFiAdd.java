@@ -172,6 +172,9 @@ public class WiFiAdd extends BaseActivity {
         if (countDownTimer!=null){
             countDownTimer.cancel();
         }
+        mHandler.removeCallbacksAndMessages(null);
+        AddDeviceBiz.getInstance().stopAddDevice();
+        LocalDeviceMgr.getInstance().stopGetDeviceToken();
         super.onDestroy();
     }
 
@@ -364,8 +367,8 @@ public class WiFiAdd extends BaseActivity {
                     @Override
                     public void run() {
                         LogUtil.e("error:"+e.getMessage());
-                        // Only DNS resolution failures raise a toast. Other bind failures are only
-                        // logged and leave the countdown running.
+                        // Only DNS resolution failures raise a toast. Every bind failure ends in
+                        // the failure view.
                         if (e.getMessage().contains("No address associated with hostname")){
                             //网络出现问题
                             ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
@@ -375,6 +378,7 @@ public class WiFiAdd extends BaseActivity {
                                 }
                             });
                         }
+                        errView(getString(R.string.connect_failed));
                     }
                 });
             }
@@ -587,18 +591,15 @@ public class WiFiAdd extends BaseActivity {
         client.send(request, new IoTCallback() {
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
-                // Only a host-resolution failure moves on to the finished screen. Other failures
-                // leave the page on the spinner until the countdown has ended.
-                if (e.getMessage().contains("No address associated with hostname")){
-                    //网络出现问题
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.add_time_err));
-                            showConnectThree();
-                        }
-                    });
-                }
+                // Any failure moves on to the finished screen, because the device is already
+                // bound by this point.
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.add_time_err));
+                        showConnectThree();
+                    }
+                });
             }
 
             @Override

@@ -26,6 +26,8 @@ public class LocalDeviceMgr {
     private final Handler handler = new Handler(Looper.getMainLooper());
     /** Token of the running discovery; each discovery gets its own. */
     private Object discovery;
+    /** Token of the running bind-token requests. */
+    private final Object tokenAsks = new Object();
 
     public static LocalDeviceMgr getInstance() {
         return INSTANCE;
@@ -48,11 +50,16 @@ public class LocalDeviceMgr {
                 } else if (SystemClock.uptimeMillis() + interval > deadline) {
                     listener.onFail("no token from " + productKey + "/" + deviceName + " in " + timeoutMs + " ms");
                 } else {
-                    handler.postDelayed(this, interval);
+                    handler.postAtTime(this, tokenAsks, SystemClock.uptimeMillis() + interval);
                 }
             }
         };
-        handler.postDelayed(ask, Math.min(interval, 500));
+        handler.postAtTime(ask, tokenAsks, SystemClock.uptimeMillis() + Math.min(interval, 500));
+    }
+
+    /** Stops asking for bind tokens: no listener hears of one after this. */
+    public void stopGetDeviceToken() {
+        handler.removeCallbacksAndMessages(tokenAsks);
     }
 
     /**

@@ -399,8 +399,8 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                                         // Status 1 cancels any pending full reload. Any other
                                         // status schedules a full reload 20 s later instead of
                                         // marking the device offline right away. Each non-1
-                                        // message posts one more delayed reload, and a later
-                                        // status 1 removes all of them.
+                                        // message replaces any pending delayed reload, and a
+                                        // later status 1 removes it.
                                         if (status == 1) {
                                             deviceInfoBeanList.get(i).setStatus(status);
                                             if (mHandler != null && timeRunnable != null) {
@@ -410,6 +410,7 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                                                 adapter.notifyList(deviceInfoBeanList);
                                         } else {
                                             if (mHandler != null && timeRunnable != null) {
+                                                mHandler.removeCallbacks(timeRunnable);
                                                 mHandler.postDelayed(timeRunnable, 20000);
                                             }
                                         }
@@ -571,7 +572,12 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 // On failure the switch goes back to the state it had before the tap. Non-200
                 // responses do the same below.
-                switchView.setChecked(!ischeck);
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        switchView.setChecked(!ischeck);
+                    }
+                });
             }
 
             @Override
@@ -885,7 +891,7 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                         if (e != null) {
                             // A missing host name is taken as having no network, and only that
                             // failure shows a toast.
-                            if (e.getMessage().contains("No address associated with hostname")) {//没有网络
+                            if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {//没有网络
                                 ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.network_error));
                             }
                         }
@@ -1392,7 +1398,7 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
             }
             adapter.notifyDataSetChanged();
         } else {
-            if (deviceInfoBeanList.size() == 0) {
+            if (position >= deviceInfoBeanList.size()) {
                 return;
             }
             deviceInfoBeanList.get(position).setCloudStroage(cloudStroage);
@@ -1569,7 +1575,7 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
             @Override
             public void onFailure(IoTRequest ioTRequest, final Exception e) {
                 LogUtil.d("onFailure");
-                if (e.getMessage().contains("No address associated with hostname")) {//没有网络
+                if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {//没有网络
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {

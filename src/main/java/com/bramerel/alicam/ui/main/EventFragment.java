@@ -1094,7 +1094,10 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 LogUtil.d("onFailure");
-                if (e.getMessage().contains("No address associated with hostname")){
+                if(!(isAdded())){
+                    return;
+                }
+                if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")){
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -1279,14 +1282,14 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
                     @Override
                     public void run() {
                         LogUtil.e("error:" + e.getMessage());
-                        // Only a DNS failure stops the spinners here. Other failures leave them to
-                        // SmartRefreshLayout.
-                        if (e.getMessage().contains("No address associated with hostname")){
+                        smartRefreshLayout.finishRefresh(1000);
+                        smartRefreshLayout.finishLoadMore(1000);
+                        mDropDownMenu.setTabClickable(true);
+                        // Only a DNS failure shows a toast here.
+                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")){
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    smartRefreshLayout.finishRefresh(1000);
-                                    smartRefreshLayout.finishLoadMore(1000);
                                     ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.network_error));
                                 }
                             });
@@ -1306,20 +1309,23 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
                         smartRefreshLayout.finishRefresh(1000);
                         smartRefreshLayout.finishLoadMore(1000);
                         if (200 != ioTResponse.getCode()) {
+                            mDropDownMenu.setTabClickable(true);
                             ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.network_error));
                         } else {
                             Object data = ioTResponse.getData();
                             if (data == null) {
+                                mDropDownMenu.setTabClickable(true);
                                 return;
                             }
                             if (!(data instanceof JSONObject)) {
+                                mDropDownMenu.setTabClickable(true);
                                 return;
                             }
                             try {
                                 JSONObject deviceListjson = (JSONObject) data;
                                 mEvent = JSON.parseObject(deviceListjson.toString(), Event.class);
                                 // Later pages are appended. Page 0 replaces the list with the
-                                // server's list, which may be null.
+                                // server's list, or an empty list when it has none.
                                 if (mRequestPage > 0) {
                                     if (mEvent.getEventList() != null && mEvent.getEventList().size() > 0) {
                                         eventList.addAll(mEvent.getEventList());
@@ -1328,6 +1334,9 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
                                     // After the list is replaced, the selection count is based on
                                     // the new list.
                                     eventList = mEvent.getEventList();
+                                    if (eventList == null) {
+                                        eventList = new ArrayList<>();
+                                    }
                                     btn_delete.setText(checkSelectNum() + "/" + 50 + " " + getResources().getString(R.string.remove));
                                 }
 
@@ -1360,6 +1369,7 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                mDropDownMenu.setTabClickable(true);
                             }
                         }
                     }
@@ -1412,11 +1422,11 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
                                 return;
                             }
                             LogUtil.e("error:" + e.getMessage());
-                            if (e.getMessage().contains("No address associated with hostname")){
+                            hideLoadingView();
+                            if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")){
                                 mHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        hideLoadingView();
                                         ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.network_error));
                                     }
                                 });

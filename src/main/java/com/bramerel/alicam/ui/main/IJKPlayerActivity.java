@@ -154,6 +154,8 @@ public class IJKPlayerActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mediaPlayer.stop();
+        mediaPlayer.release();
         super.onDestroy();
     }
 

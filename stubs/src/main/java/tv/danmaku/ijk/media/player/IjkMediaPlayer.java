@@ -94,6 +94,15 @@ public class IjkMediaPlayer implements IMediaPlayer {
         dataSource = null;
     }
 
+    /** Frees the player: nothing is reported after this. */
+    public void release() {
+        reset();
+        onPreparedListener = null;
+        onVideoSizeChangedListener = null;
+        onCompletionListener = null;
+        onErrorListener = null;
+    }
+
     public void setOnPreparedListener(OnPreparedListener l) {
         this.onPreparedListener = l;
     }

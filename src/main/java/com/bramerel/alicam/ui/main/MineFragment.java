@@ -225,11 +225,6 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
                 showDialog(getString(R.string.confirm_logout_prompt), 0);
                 break;
             case R.id.rl_click_about:
-                // Same region gate as the row visibility in initView, so a click on a hidden row
-                // does nothing.
-                if (!IoTSmart.getShortRegionId().equals("0") && !ALiApplication.isChina) {
-                    break;
-                }
                 intent = new Intent();
                 intent.setClass(mBaseActivity, AboutActivity.class);
                 startActivity(intent);

@@ -146,12 +146,13 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void aboutFeedbackAnd4gNeedTheChinaRegion() {
+    public void feedbackAnd4gNeedTheChinaRegionAboutDoesNot() {
         RegionManager.storeShortRegionId("1");
         openMe();
         assertEquals(View.GONE, root.findViewById(R.id.rl_click_flow).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.rl_click_feed).getVisibility());
-        assertNull(click(R.id.rl_click_about));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.rl_click_about).getVisibility());
+        assertEquals(AboutActivity.class.getName(), ConnectTests.name(click(R.id.rl_click_about)));
     }
 
     @Test

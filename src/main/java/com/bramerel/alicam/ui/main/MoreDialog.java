@@ -78,7 +78,9 @@ public class MoreDialog extends BaseDialogInBottom implements View.OnClickListen
         this.view = LayoutInflater.from(context).inflate(R.layout.more_dialog, null);
         setContentView(view);
         initView();
-        request();
+        if (mDeviceInfo != null) {
+            request();
+        }
     }
 
     private void initView() {

@@ -234,9 +234,10 @@ public class PersonInfoActivity extends BaseActivity {
         if (!Constants.HEADDIR.exists()){
             Constants.HEADDIR.mkdirs();
         }
-        // Dereferences mUserInfo with no null check, unlike initView, so it throws when there is
-        // no logged-in user.
-        fileName = mUserInfo.userId + PreferenceUtils.getInstance().getStringValue("pic_random") + ".jpg";
+        // Like initView, the file name is only built when there is a logged-in user.
+        if (mUserInfo != null) {
+            fileName = mUserInfo.userId + PreferenceUtils.getInstance().getStringValue("pic_random") + ".jpg";
+        }
     }
 
     /**

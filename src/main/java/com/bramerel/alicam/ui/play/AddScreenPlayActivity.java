@@ -687,7 +687,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		// Registers the same listener object on every init. Whether repeated registration adds
 		// duplicates depends on ChannelManager.
 		ChannelManager.getInstance().registerListener(iMobileMsgListener);
-		if (mProperties.getPrivacyMode() == 1) {
+		if (mProperties != null && mProperties.getPrivacyMode() == 1) {
 			video_sleep_layout.setVisibility(View.VISIBLE);
 			if (deviceInfoBean.getOwned() == 1) {
 				off_sleep.setVisibility(View.VISIBLE);
@@ -754,12 +754,13 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 						// Devices that list "timeset" in their caps get their clock checked, and
 						// resynced if it is more than 10 minutes off, each time the stream becomes
 						// ready.
-						if (!TextUtils.isEmpty(mProperties.getDeviceCaps()) &&
+						if (mProperties != null && !TextUtils.isEmpty(mProperties.getDeviceCaps()) &&
 								mProperties.getDeviceCaps().contains("timeset")) {//对设备时间操作
 							queryDevTime(iotId);
 						}
 						// Starts the watch-time counter. Buffering and errors remove it, so each
 						// STATE_READY resumes counting from the current value of time.
+						mHandler.removeCallbacks(TimeTask);
 						mHandler.post(TimeTask);
 						ivLoading.clearAnimation();
 						ivLoading.setVisibility(View.GONE);
@@ -866,7 +867,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		//摇杆
 		initRockerView();
 		ChannelManager.getInstance().registerListener(iMobileMsgListener);
-		if (mProperties.getPrivacyMode() == 1) {
+		if (mProperties != null && mProperties.getPrivacyMode() == 1) {
 			video_sleep_layout1.setVisibility(View.VISIBLE);
 			if (deviceInfoBean.getOwned() == 1) {
 				off_sleep1.setVisibility(View.VISIBLE);
@@ -923,10 +924,11 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 			public void onPlayerStateChange(LVPlayerState state) {
 				switch (state) {
 					case STATE_READY:
-						if (!TextUtils.isEmpty(mProperties.getDeviceCaps()) &&
+						if (mProperties != null && !TextUtils.isEmpty(mProperties.getDeviceCaps()) &&
 								mProperties.getDeviceCaps().contains("timeset")) {//对设备时间操作
 							queryDevTime(iotId);
 						}
+						mHandler.removeCallbacks(TimeTask);
 						mHandler.post(TimeTask);
 						ivLoading1.clearAnimation();
 						ivLoading1.setVisibility(View.GONE);
@@ -1027,7 +1029,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		//摇杆
 		initRockerView();
 		ChannelManager.getInstance().registerListener(iMobileMsgListener);
-		if (mProperties.getPrivacyMode() == 1) {
+		if (mProperties != null && mProperties.getPrivacyMode() == 1) {
 			video_sleep_layout2.setVisibility(View.VISIBLE);
 			if (deviceInfoBean.getOwned() == 1) {
 				off_sleep2.setVisibility(View.VISIBLE);
@@ -1084,10 +1086,11 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 			public void onPlayerStateChange(LVPlayerState state) {
 				switch (state) {
 					case STATE_READY:
-						if (!TextUtils.isEmpty(mProperties.getDeviceCaps()) &&
+						if (mProperties != null && !TextUtils.isEmpty(mProperties.getDeviceCaps()) &&
 								mProperties.getDeviceCaps().contains("timeset")) {//对设备时间操作
 							queryDevTime(iotId);
 						}
+						mHandler.removeCallbacks(TimeTask);
 						mHandler.post(TimeTask);
 						ivLoading2.clearAnimation();
 						ivLoading2.setVisibility(View.GONE);
@@ -1189,7 +1192,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		//摇杆
 		initRockerView();
 		ChannelManager.getInstance().registerListener(iMobileMsgListener);
-		if (mProperties.getPrivacyMode() == 1) {
+		if (mProperties != null && mProperties.getPrivacyMode() == 1) {
 			video_sleep_layout3.setVisibility(View.VISIBLE);
 			if (deviceInfoBean.getOwned() == 1) {
 				off_sleep3.setVisibility(View.VISIBLE);
@@ -1245,10 +1248,11 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 			public void onPlayerStateChange(LVPlayerState state) {
 				switch (state) {
 					case STATE_READY:
-						if (!TextUtils.isEmpty(mProperties.getDeviceCaps()) &&
+						if (mProperties != null && !TextUtils.isEmpty(mProperties.getDeviceCaps()) &&
 								mProperties.getDeviceCaps().contains("timeset")) {//对设备时间操作
 							queryDevTime(iotId);
 						}
+						mHandler.removeCallbacks(TimeTask);
 						mHandler.post(TimeTask);
 						ivLoading3.clearAnimation();
 						ivLoading3.setVisibility(View.GONE);
@@ -1344,8 +1348,8 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 	private int time = 0;
 	/**
 	 * Counts seconds of playback, on a 1 s repost, across all slots. At 900 (15 minutes) it stops
-	 * every stream and shows the "click to continue" overlay on slot itemFull. onResume resets the
-	 * count to 0.
+	 * every stream and shows the "click to continue" overlay on every slot that has a player.
+	 * onResume resets the count to 0.
 	 */
 	private Runnable TimeTask = new Runnable() {
 		@Override
@@ -1355,8 +1359,10 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				mHandler.postDelayed(this, 1000);//设置延迟时间，此处是1000毫秒
 			} else {
 				time = 0;
-				showDisableDialog(getString(R.string.click_continue), itemFull);
-				// Only the slot-0 spinner is cleared here, whichever slot gets the overlay.
+				for (int i = 0; i < dataPlayer.size(); i++) {
+					if (player[i] != null)
+						showDisableDialog(getString(R.string.click_continue), i);
+				}
 				ivLoading.clearAnimation();
 				ivLoading.setVisibility(View.GONE);
 				stopLive();
@@ -1398,9 +1404,8 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		// player of the last used slot is released.
 		switch (v.getId()) {
 			case R.id.close_item_screen:
-				// The player[...] calls below assume the affected slots have players. Closing an
-				// empty slot gives an IndexOutOfBounds error on remove or a NullPointerException
-				// on the player.
+				if (dataPlayer.size() < 1)
+					break;
 				dataPlayer.remove(0);
 				if (dataPlayer.size() == 0) {
 					add_screen.setVisibility(View.VISIBLE);
@@ -1477,6 +1482,8 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				removeIndex(0);
 				break;
 			case R.id.close_item_screen1:
+				if (dataPlayer.size() < 2)
+					break;
 				dataPlayer.remove(1);
 				if (dataPlayer.size() == 1) {
 					add_screen1.setVisibility(View.VISIBLE);
@@ -1518,6 +1525,8 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				removeIndex(1);
 				break;
 			case R.id.close_item_screen2:
+				if (dataPlayer.size() < 3)
+					break;
 				dataPlayer.remove(2);
 				if (dataPlayer.size() == 2) {
 					add_screen2.setVisibility(View.VISIBLE);
@@ -1539,6 +1548,8 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				removeIndex(2);
 				break;
 			case R.id.close_item_screen3:
+				if (dataPlayer.size() < 4)
+					break;
 				dataPlayer.remove(3);
 				add_screen3.setVisibility(View.VISIBLE);
 				player[3].release();
@@ -1553,6 +1564,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				removeFullItem(itemFull);
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
+				loadFullProperties();
 				numberTyoe = 2;
 				// Full screen listens for settings replies. The listener ignores any reply whose
 				// iotId is not the current one.
@@ -1571,6 +1583,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				removeFullItem(itemFull);
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
+				loadFullProperties();
 				numberTyoe = 2;
 				DeviceSettings.getInstance().registerOnCallSetListener(definitionChangeListener);
 				//顶部线性
@@ -1590,6 +1603,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
+				loadFullProperties();
 				numberTyoe = 2;
 				DeviceSettings.getInstance().registerOnCallSetListener(definitionChangeListener);
 				//顶部线性
@@ -1609,6 +1623,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
+				loadFullProperties();
 				numberTyoe = 2;
 				DeviceSettings.getInstance().registerOnCallSetListener(definitionChangeListener);
 				//顶部线性
@@ -2060,9 +2075,8 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 							JSONObject storageStatus = items.optJSONObject("StorageStatus");
 							if (storageStatus != null) {
 								int value = storageStatus.optInt("value");
-								// Most properties are applied only when the message's iotId
-								// matches the current device. PTZPreset, PrivacyMode and PTZInvert
-								// are written to mProperties whatever the iotId.
+								// Properties are applied only when the message's iotId matches
+								// the current device.
 								if (object.optString("iotId").equals(iotId) && mProperties != null) {
 									mProperties.setStorageStatus(value);
 									mProperties.save();
@@ -2158,7 +2172,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 							JSONObject ptzPreset = items.optJSONObject("PTZPreset");
 							if (ptzPreset != null) {
 								String preset = ptzPreset.optString("value");
-								if (mProperties != null) {
+								if (object.optString("iotId").equals(iotId) && mProperties != null) {
 									mProperties.setPTZPreset(preset);
 									mProperties.save();
 									if (locationDialog != null) {
@@ -2171,7 +2185,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 							String msgIotId = object.optString("iotId");
 							if (privacyMode != null) {
 								int value = privacyMode.optInt("value");
-								if (mProperties != null) {
+								if (msgIotId.equals(iotId) && mProperties != null) {
 									mProperties.setPrivacyMode(value);
 									mProperties.save();
 								}
@@ -2240,7 +2254,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 							JSONObject ptzInvert = items.optJSONObject("PTZInvert");
 							if (ptzInvert != null) {
 								int value = ptzInvert.optInt("value");
-								if (mProperties != null) {
+								if (object.optString("iotId").equals(iotId) && mProperties != null) {
 									mProperties.setPTZInvert(value);
 									mProperties.save();
 								}
@@ -2767,6 +2781,15 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		TranslateAnimation mHiddenAction = new TranslateAnimation(Animation.RELATIVE_TO_SELF, startX, Animation.RELATIVE_TO_SELF, toX, Animation.RELATIVE_TO_SELF, startY, Animation.RELATIVE_TO_SELF, toY);
 		mHiddenAction.setDuration(500);
 		return mHiddenAction;
+	}
+
+	private void loadFullProperties() {
+		List<DeviceProperties> devicePropertiesList =
+				LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
+		if (devicePropertiesList != null && devicePropertiesList.size() > 0) {
+			mProperties = devicePropertiesList.get(0);
+		}
+		initWidget();
 	}
 
 	private void showOtherView() {

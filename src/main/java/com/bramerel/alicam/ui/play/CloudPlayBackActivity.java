@@ -1036,8 +1036,10 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
             }
 
             @Override
-            public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
-
+            public void onResponse(IoTRequest ioTRequest, final IoTResponse ioTResponse) {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
                 if (ioTResponse.getCode() == 200 && ioTResponse.getData() != null) {
                     if (!StringUtil.isNullOrEmpty(ioTResponse.getData().toString())) {
                         Object data = ioTResponse.getData();
@@ -1073,6 +1075,8 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                         weekAdapter.notifyList(weeks);
                     }
                 }
+                    }
+                });
             }
         });
     }
@@ -1160,8 +1164,8 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                     @Override
                     public void run() {
                         LogUtil.e("error:" + e.getMessage());
-                        // Only a DNS lookup failure ends the refresh spinner and shows the network
-                        // toast; other failures are only logged.
+                        // A DNS lookup failure ends the refresh spinner and shows the network
+                        // toast from a second post; other failures do the same at once.
                         if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                             mHandler.post(new Runnable() {
                                 @Override
@@ -1171,6 +1175,10 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                                     ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.network_error));
                                 }
                             });
+                        } else {
+                            refreshLayout.finishRefresh(1000);
+                            refreshLayout.finishLoadMore(1000);
+                            ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.network_error));
                         }
                     }
                 });
@@ -1206,7 +1214,8 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                                 } else {
                                     // This replaces the list object, so the adapter is given the
                                     // new list through setEventList below.
-                                    eventList = mEvent.getEventList();
+                                    eventList = mEvent.getEventList() != null ? mEvent.getEventList()
+                                            : new ArrayList<Event.Message>();
                                 }
 
                                 mHandler.post(new Runnable() {
@@ -1573,7 +1582,20 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                 .queryVideoLst(streamType, start, end, cloudType, pageStart, pageSize, new IoTCallback() {
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
-
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isActivityFinished()) {
+                            return;
+                        }
+                        if (oneMoreTime) { // 再重发重试一次
+                            getEventVideoListInter(mBeginTime, start, end, pageStart, pageSize, streamType, false);
+                        } else {
+                            showCoverNotConnect();
+                            dismissBuffering();
+                        }
+                    }
+                });
             }
 
             @Override
@@ -1764,6 +1786,7 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
     public void switchToDate(long beginTime, long endTime, long currentTime, String selectDay) {
         stopVideo();
         flag = 2;
+        mRequestPage = 0;
         eventList.clear();
         videoList.clear();
         this.selectDay = selectDay;

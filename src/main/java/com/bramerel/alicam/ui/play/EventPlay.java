@@ -428,8 +428,8 @@ public class EventPlay extends BaseActivity {
                     @Override
                     public void run() {
                         LogUtil.e("error:" + e.getMessage());
-                        // The loading view is hidden and a toast shown only when the failure is a
-                        // DNS error. Other failures are only logged.
+                        // The loading view is hidden and a toast shown for every failure; a DNS
+                        // error is handled in its own branch.
                         if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                             mHandler.post(new Runnable() {
                                 @Override
@@ -438,6 +438,9 @@ public class EventPlay extends BaseActivity {
                                     ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.network_error));
                                 }
                             });
+                        } else {
+                            hideLoadingView();
+                            ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.network_error));
                         }
                     }
                 });
@@ -897,7 +900,19 @@ public class EventPlay extends BaseActivity {
         IPCManager.getInstance().getDevice(mDeviceId).queryVideoLst(0, (int) ((DateUtil.dateToStamp(time) / 1000) - 10 * 60), (int) ((DateUtil.dateToStamp(time) / 1000) + 10 * 60), properties.getCloudStroage(), 0, 60, new IoTCallback() {
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
-
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isActivityFinished()) {
+                            return;
+                        }
+                        if (properties.getSleepState() == 1) {
+                            mHandler.post(KeepHeartRunnable);
+                        } else {
+                            getRecordList(false);
+                        }
+                    }
+                });
             }
 
             @Override

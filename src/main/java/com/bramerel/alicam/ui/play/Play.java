@@ -393,7 +393,7 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
         }
         // A device whose mic switch is off gets MicSwitch set to "1" before the intercom is
         // created.
-        if (!mProperties.isMicSwitch()) {
+        if (mProperties != null && !mProperties.isMicSwitch()) {
             upDateSetString("MicSwitch", "1");
         }
         initTimer();
@@ -753,6 +753,7 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
             liveIntercomV2.release();
             player.release();
         }
+        scheduledExecutorService.shutdownNow();
         super.onDestroy();
     }
 
@@ -886,7 +887,7 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
                 }
                 getBattery();   // 设置电池
             }
-            if (mProperties.getDeviceCaps().contains("thd")) {
+            if (!TextUtils.isEmpty(mProperties.getDeviceCaps()) && mProperties.getDeviceCaps().contains("thd")) {
                 llTemperature.setVisibility(View.VISIBLE);
                 tvTemperature.setText(mProperties.getCur_temperature() + "℃");
                 tvHumidity.setText(mProperties.getCur_humidity() + "%");
@@ -2185,9 +2186,8 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
                             if (jsonObject1 != null) {
                                 int StorageStatus = jsonObject1.optInt("value");
 
-                                // Pushed properties carry their iotId. Storage, battery,
-                                // day/night, light, sleep and quality are applied only for this
-                                // device. The later items are applied without that check.
+                                // Pushed properties carry their iotId. Every item is applied
+                                // only for this device.
                                 if (jso.optString("iotId").equals(iotId)) {
                                     if (mProperties != null) {
                                         mProperties.setStorageStatus(StorageStatus);
@@ -2306,7 +2306,7 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
                             }
 
                             JSONObject jsonObjectPTZPreset = jsonObject.optJSONObject("PTZPreset");
-                            if (jsonObjectPTZPreset != null) {
+                            if (jsonObjectPTZPreset != null && jso.optString("iotId").equals(iotId)) {
                                 String PTZPreset = jsonObjectPTZPreset.optString("value");
                                 if (mProperties != null) {
                                     mProperties.setPTZPreset(PTZPreset);
@@ -2318,7 +2318,7 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
                             }
 
                             JSONObject jsonObjectPrivacyMode = jsonObject.optJSONObject("PrivacyMode");
-                            if (jsonObjectPrivacyMode != null) {
+                            if (jsonObjectPrivacyMode != null && jso.optString("iotId").equals(iotId)) {
                                 int PrivacyMode = jsonObjectPrivacyMode.optInt("value");
                                 if (mProperties != null) {
                                     mProperties.setPrivacyMode(PrivacyMode);
@@ -2341,7 +2341,7 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
                             }
 
                             JSONObject jsonObjectPTZInvert = jsonObject.optJSONObject("PTZInvert");
-                            if (jsonObjectPTZInvert != null) {
+                            if (jsonObjectPTZInvert != null && jso.optString("iotId").equals(iotId)) {
                                 int PTZInvert = jsonObjectPTZInvert.optInt("value");
                                 if (mProperties != null) {
                                     mProperties.setPTZInvert(PTZInvert);
@@ -2350,7 +2350,7 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
                             }
 
                             JSONObject jsonObjectcur_temperature = jsonObject.optJSONObject("cur_temperature");
-                            if (jsonObjectcur_temperature != null) {
+                            if (jsonObjectcur_temperature != null && jso.optString("iotId").equals(iotId)) {
                                 int temperature = jsonObjectcur_temperature.optInt("value");
                                 if (mProperties != null) {
                                     mProperties.setCur_temperature(temperature);
@@ -2360,7 +2360,7 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
                             }
 
                             JSONObject jsonObjectcur_humidity = jsonObject.optJSONObject("cur_humidity");
-                            if (jsonObjectcur_humidity != null) {
+                            if (jsonObjectcur_humidity != null && jso.optString("iotId").equals(iotId)) {
                                 int humidity = jsonObjectcur_humidity.optInt("value");
                                 if (mProperties != null) {
                                     mProperties.setCur_humidity(humidity);

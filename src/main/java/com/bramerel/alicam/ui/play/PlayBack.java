@@ -269,8 +269,8 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
                     // because it touches views and the player.
                     if (topic.equals("/thing/properties")) {
                         try {
-                            msg.replace("msg:", "");
-                            JSONObject jsonObject = new JSONObject(msg);
+                            String body = msg.replace("msg:", "");
+                            JSONObject jsonObject = new JSONObject(body);
                             JSONObject params = jsonObject.getJSONObject("items");
                             JSONObject SleepState = params.optJSONObject("SleepState");
                             //休眠状态
@@ -949,9 +949,10 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
                                 }
                                 // Before the 7th of the month, the seven-day strip can reach into
                                 // the previous month. The previous month's flags are fetched as
-                                // well, and that call recurses only while the same day-of-month
-                                // test holds.
-                                if (Integer.parseInt(DateUtil.date2String("dd", new Date())) < 7) {
+                                // well, only from the call for the current month, so it does not
+                                // recurse further.
+                                if (Integer.parseInt(DateUtil.date2String("dd", new Date())) < 7
+                                        && DateUtil.converToStandardTime2(date, "yyyyMM").equals(DateUtil.date2String("yyyyMM", new Date()))) {
                                     getMonthRecord(DateUtil.lastMonthStr(date));
                                 }
                             }
@@ -1613,9 +1614,14 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
                                         long next = videoBeanList.get(videoBeanList.size() - 1).getEndTime();
                                         // When the last segment already reaches the end of the
                                         // window, no further query is made. In that case the
-                                        // timeline is not filled and nothing starts playing from
-                                        // this branch.
+                                        // collected list is handed to the timeline and played.
                                         if (next >= endTime) {
+                                            scalePanel.setCalstuff(videoList);
+                                            if (flag == 0) {
+                                                queryAndPlayVideo(videoList.get(videoList.size() - 1).getBeginTime() * 1000);
+                                            } else {
+                                                queryAndPlayVideo(currentTime);
+                                            }
                                             return;
                                         }
 
@@ -1683,6 +1689,7 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
         // After any date switch, flag 1 makes the loaded list play from currentTime instead of the
         // latest segment's start.
         flag = 1;
+        mRequestPage = 0;
         eventList.clear();
         videoList.clear();
         selectDay = date;

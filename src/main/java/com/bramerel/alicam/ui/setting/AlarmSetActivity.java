@@ -217,7 +217,7 @@ public class AlarmSetActivity extends BaseActivity {
         // requires the extra.
         if (deviceCaps.contains("whitelight_switch")){
             rlWhiteLight.setVisibility(View.VISIBLE);
-            if (mProperties.getWhitelight_on() == 0) {
+            if (mProperties == null || mProperties.getWhitelight_on() == 0) {
                 switchWhiteLight.setChecked(false);
             } else {
                 switchWhiteLight.setChecked(true);
@@ -319,7 +319,7 @@ public class AlarmSetActivity extends BaseActivity {
             if(deviceCaps.contains("ptz")){
                 rlHumanTrace.setVisibility(View.VISIBLE);
                 switchTrace.setChecked(true);
-            }else{
+            }else if (alarmType == 10){
                 alarmType = 2;
             }
             if (deviceCaps.contains("trace_off")){
@@ -721,7 +721,7 @@ public class AlarmSetActivity extends BaseActivity {
                                     ToastUtil.ToastDefult(mBaseActivity, R.string.set_success);
                                     // Only the in-memory bean is updated here; save() is not
                                     // called, unlike whitelight_on below.
-                                    mProperties.setDetectTypeEx(detectTypeEx);
+                                    if (mProperties != null) mProperties.setDetectTypeEx(detectTypeEx);
                                 }
                             }
 

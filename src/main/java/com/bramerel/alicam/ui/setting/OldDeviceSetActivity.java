@@ -286,7 +286,7 @@ public class OldDeviceSetActivity extends BaseActivity {
                 // getMessage() may be null for some exceptions; only DNS failures ("No address
                 // associated with hostname") show the network-error toast, and all other failures
                 // are only logged.
-                if (e.getMessage().contains("No address associated with hostname")) {
+                if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -355,7 +355,7 @@ public class OldDeviceSetActivity extends BaseActivity {
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 LogUtil.d("onFailure");
-                if (e.getMessage().contains("No address associated with hostname")) {
+                if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -821,7 +821,8 @@ public class OldDeviceSetActivity extends BaseActivity {
                 CloudServiceActivity.startAct(mBaseActivity, iotId, product_key, product_device_name, deviceCaps);
                 break;
             case R.id.rl_click_alarm:
-                AlarmSetActivity.startAct(mBaseActivity, iotId, alarmType, mProperties.getDetectTypeEx(), deviceCaps, mProperties.getAlarmSoundType(), mProperties.getMotionDetectSensitivity(), mProperties.getHumanDetectSensitivity(), mProperties.getAlarmInterval(), mProperties.getCustomAlarmList(), mProperties.getCurAlarm());
+                if (mProperties != null)
+                    AlarmSetActivity.startAct(mBaseActivity, iotId, alarmType, mProperties.getDetectTypeEx(), deviceCaps, mProperties.getAlarmSoundType(), mProperties.getMotionDetectSensitivity(), mProperties.getHumanDetectSensitivity(), mProperties.getAlarmInterval(), mProperties.getCustomAlarmList(), mProperties.getCurAlarm());
                 break;
             case R.id.rl_click_sdcard:
                 // A storage status of 0 means no card is present, so only a toast appears in place
@@ -832,10 +833,12 @@ public class OldDeviceSetActivity extends BaseActivity {
                     TFCardActivity.startAct(mBaseActivity, iotId, totalSize, remainSize, sdStatus);
                 break;
             case R.id.rl_click_timezone:
-                TimeZoneActivity.startAct(mBaseActivity, iotId, mProperties.getTimeZone());
+                if (mProperties != null)
+                    TimeZoneActivity.startAct(mBaseActivity, iotId, mProperties.getTimeZone());
                 break;
             case R.id.rl_click_record:
-                RecordSetActivity.startAct(mBaseActivity, iotId, recordType, recordVStream, deviceCaps, mProperties.getAlarmRecTime());
+                if (mProperties != null)
+                    RecordSetActivity.startAct(mBaseActivity, iotId, recordType, recordVStream, deviceCaps, mProperties.getAlarmRecTime());
                 break;
             case R.id.rl_click_version:
                 if (isCanUpgrade) {
@@ -851,13 +854,16 @@ public class OldDeviceSetActivity extends BaseActivity {
                 }
                 break;
             case R.id.rl_click_sleep:
-                PowerSaveActivity.startAct(mBaseActivity, iotId, mProperties.getPowerSaveMode(),product_key, mProperties.getDeviceCaps());
+                if (mProperties != null)
+                    PowerSaveActivity.startAct(mBaseActivity, iotId, mProperties.getPowerSaveMode(),product_key, mProperties.getDeviceCaps());
                 break;
             case R.id.rl_click_flicker:
-                showFlickerDialog();
+                if (mProperties != null)
+                    showFlickerDialog();
                 break;
             case R.id.rl_click_ir:
-                IrModeActivity.startAct(mBaseActivity, iotId, dayNightMode, deviceCaps,mProperties.getLightType());
+                if (mProperties != null)
+                    IrModeActivity.startAct(mBaseActivity, iotId, dayNightMode, deviceCaps,mProperties.getLightType());
                 break;
             case R.id.rl_click_voice:
                 if (mProperties != null)

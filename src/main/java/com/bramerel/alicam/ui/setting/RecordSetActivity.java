@@ -344,8 +344,8 @@ public class RecordSetActivity extends BaseActivity{
                                 int vStream = itemObj.optInt("value");
                                 if (vStream == mAlarmRecTime) {
                                     // Reached only with a non-null adapter if the "alarmrectime"
-                                    // cap was present. Otherwise an AlarmRecTime push throws here.
-                                    adapter.notifyCurrent(mAlarmRecTime);
+                                    // cap was present. Otherwise the adapter is null and skipped.
+                                    if (adapter != null) adapter.notifyCurrent(mAlarmRecTime);
                                     hideLoadingView();
                                     ToastUtil.ToastDefult(mBaseActivity, R.string.set_success);
                                 } else {

@@ -59,8 +59,8 @@ public class SoundActivity extends BaseActivity {
     private int detectTypeEx;
     private DeviceProperties mProperties;
     /**
-     * The extra keys written here must match the ones read in initData. detectTypeEx is written
-     * but never read back; the field is set from mProperties when the switch is toggled.
+     * The extra keys written here must match the ones read in initData. detectTypeEx is read back
+     * only when no stored DeviceProperties row matches iotId.
      */
     public static void startAct(Context context,String iotId,int soundSensitivity,int detectTypeEx) {
         Intent intent = new Intent();
@@ -176,11 +176,14 @@ public class SoundActivity extends BaseActivity {
         iotId = getIntent().getStringExtra("iotId");
         // Without the extra this defaults to 0, which leaves all three level markers hidden.
         soundSensitivity = getIntent().getIntExtra("SoundSensitivity",0);
-        // mProperties stays null when no stored DeviceProperties row matches iotId, and initView
-        // dereferences it.
+        // When no stored DeviceProperties row matches iotId, one holding the caller's DetectTypeEx
+        // is used so initView can read it.
         List<DeviceProperties> deviceProperties = LitePal.where("iotId = ?",iotId).find(DeviceProperties.class);
         if (deviceProperties != null && deviceProperties.size() > 0) {
             mProperties = deviceProperties.get(0);
+        } else {
+            mProperties = new DeviceProperties();
+            mProperties.setDetectTypeEx(getIntent().getIntExtra("detectTypeEx", 0));
         }
     }
 
@@ -201,13 +204,12 @@ public class SoundActivity extends BaseActivity {
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
                     lLayout.setVisibility(View.VISIBLE);
-                    // Arithmetic is used instead of OR or AND-NOT, so it is correct only while the
-                    // bit state matches the switch. For example, 1 + 8 = 9 turns the bit on, and 9
-                    // - 8 = 1 turns it off.
-                    detectTypeEx = mProperties.getDetectTypeEx() + 8;
+                    // Bit 8 is set with OR and cleared with AND-NOT, so the result is correct
+                    // whatever the current bit state is.
+                    detectTypeEx = mProperties.getDetectTypeEx() | 8;
                     updateSet("DetectTypeEx", detectTypeEx);
                 } else {
-                    detectTypeEx = mProperties.getDetectTypeEx() - 8;
+                    detectTypeEx = mProperties.getDetectTypeEx() & ~8;
                     lLayout.setVisibility(View.GONE);
                     updateSet("DetectTypeEx", detectTypeEx);
                 }

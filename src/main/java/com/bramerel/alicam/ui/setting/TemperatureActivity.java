@@ -134,10 +134,10 @@ public class TemperatureActivity extends BaseActivity {
                                     if (lowTemperature_ != null) {
                                         int lowTemperatureValue = lowTemperature_.optInt("value");
                                         if (lowTemperatureValue == detectTypeEx) {
-                                            mProperties.setDetectTypeEx(lowTemperatureValue);
+                                            if (mProperties != null) mProperties.setDetectTypeEx(lowTemperatureValue);
                                             hideLoadingView();
                                             ToastUtil.ToastDefult(mBaseActivity, R.string.set_success);
-                                            mProperties.setDetectTypeEx(detectTypeEx);
+                                            if (mProperties != null) mProperties.setDetectTypeEx(detectTypeEx);
 
                                         } else {
                                             hideLoadingView();
@@ -210,6 +210,7 @@ public class TemperatureActivity extends BaseActivity {
         cur_temperature = getIntent().getIntExtra("cur_temperature", 0);
         max_temperature = getIntent().getIntExtra("max_temperature", 0);
         min_temperature = getIntent().getIntExtra("min_temperature", 0);
+        detectTypeEx = getIntent().getIntExtra("detectTypeEx", 0);
 
         // mProperties stays null when no local record exists for iotId. The switch handlers read
         // DetectTypeEx from it.
@@ -276,7 +277,7 @@ public class TemperatureActivity extends BaseActivity {
                                             // DetectTypeEx. For example, stored 5 is sent as 6.
                                             // Turning it off again subtracts 1.
                                             if (min_temperature < -30) {
-                                                detectTypeEx = mProperties.getDetectTypeEx() + 1;
+                                                detectTypeEx = storedDetectTypeEx() + 1;
                                                 updateSet("DetectTypeEx", detectTypeEx);
                                             }
                                             // Turning the alarm on always resets the threshold to
@@ -290,7 +291,7 @@ public class TemperatureActivity extends BaseActivity {
                                             tv_min.setEnabled(false);
                                             tv_max.setEnabled(false);
                                             if (min_temperature < -30) {
-                                                detectTypeEx = mProperties.getDetectTypeEx() - 1;
+                                                detectTypeEx = storedDetectTypeEx() - 1;
                                                 updateSet("DetectTypeEx", detectTypeEx);
                                             }
                                             seekBar.setProgress(0);
@@ -416,7 +417,7 @@ public class TemperatureActivity extends BaseActivity {
                                             // (above 60), toggling the low alarm adjusts
                                             // DetectTypeEx by one from the stored value.
                                             if (max_temperature > 60) {
-                                                detectTypeEx = mProperties.getDetectTypeEx() + 1;
+                                                detectTypeEx = storedDetectTypeEx() + 1;
                                                 updateSet("DetectTypeEx", detectTypeEx);
                                             }
                                             min_temperature = -30;
@@ -428,7 +429,7 @@ public class TemperatureActivity extends BaseActivity {
                                             tv_min.setEnabled(false);
                                             tv_max.setEnabled(false);
                                             if (max_temperature > 60) {
-                                                detectTypeEx = mProperties.getDetectTypeEx() - 1;
+                                                detectTypeEx = storedDetectTypeEx() - 1;
                                                 updateSet("DetectTypeEx", detectTypeEx);
                                             }
                                             seekBar.setProgress(-30);
@@ -499,6 +500,10 @@ public class TemperatureActivity extends BaseActivity {
                         .show(getSupportFragmentManager());
                 break;
         }
+    }
+
+    private int storedDetectTypeEx() {
+        return mProperties != null ? mProperties.getDetectTypeEx() : detectTypeEx;
     }
 
     /**

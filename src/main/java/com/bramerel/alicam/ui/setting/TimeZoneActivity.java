@@ -124,17 +124,14 @@ public class TimeZoneActivity extends BaseActivity {
                  * 请求https接口失败回调，返回e:Exception
                  */
                 LogUtil.d("onFailure");
-                // Only a DNS failure hides the loading view. Any other failure leaves it showing,
-                // and a null exception message would throw here.
-                if (e.getMessage().contains("No address associated with hostname")) {
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            hideLoadingView();
-                            ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.set_error));
-                        }
-                    });
-                }
+                // Any failure hides the loading view and reports the error.
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        hideLoadingView();
+                        ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.set_error));
+                    }
+                });
             }
 
             @Override
@@ -322,7 +319,7 @@ public class TimeZoneActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(iotId) && iotId.equals(TimeZoneActivity.this.iotId)) {
                                 JSONObject jsonObject = response.getJSONObject("items");
                                 JSONObject timeZoneJson = jsonObject.optJSONObject("TimeZone");
-                                if (timeZoneJson != null) {
+                                if (timeZoneJson != null && isTimeZone) {
                                     isTimeZone = false;
                                     String value = timeZoneJson.optString("value");
                                     // A successful device write is confirmed only when the echoed

@@ -158,8 +158,11 @@ public class VolumeSetActivity extends BaseActivity {
                         try {
                             String json = message.replace("msg:", "");
                             JSONObject response = new JSONObject(json);
-                            // Unlike TimeZoneActivity, there is no iotId filter, so property
-                            // pushes from any device are evaluated here.
+                            // As in TimeZoneActivity, only property pushes for this device's
+                            // iotId are evaluated here.
+                            if (!response.optString("iotId").equals(iotId)) {
+                                return;
+                            }
                             JSONObject jsonObject = response.getJSONObject("items");
                             JSONObject volumeSize = jsonObject.optJSONObject("VolumeSize");
                             if (volumeSize != null){
@@ -205,8 +208,8 @@ public class VolumeSetActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     }
-                    // Runs for every topic, so any message hides the loading view, even one
-                    // carrying no volume result.
+                    // Runs for every topic except another device's property push, so such a
+                    // message hides the loading view, even one carrying no volume result.
                     hideLoadingView();
                     if (topic.equals("/thing/error")) {
                         mHandler.post(new Runnable() {

@@ -133,6 +133,7 @@ public class WifiSetActivity extends BaseActivity {
         // The list is cleared before loading so an old result does not remain while a new query is
         // in flight.
         wifiBeanList.clear();
+        adapter.notifyDataSetChanged();
         showLoadingView();
         IPCManager.getInstance().getDevice(deviceId).queryWifiList(new IPanelCallback() {
             @Override

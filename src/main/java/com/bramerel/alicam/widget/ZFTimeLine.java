@@ -331,6 +331,13 @@ public class ZFTimeLine extends View {
 			}
 			break;
 		}
+		case MotionEvent.ACTION_CANCEL:{
+			hideSeekDialog();
+			point = 0;
+			isUp = true;
+			isDouble = false;
+			break;
+		}
 		case MotionEvent.ACTION_POINTER_UP:{
 			point--;
 			break;

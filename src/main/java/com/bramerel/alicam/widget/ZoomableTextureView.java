@@ -47,8 +47,12 @@ public class ZoomableTextureView extends TextureView {
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                pivotX = detector.getFocusX();
-                pivotY = detector.getFocusY();
+                float focusX = detector.getFocusX();
+                float focusY = detector.getFocusY();
+                translateX += (1 - scale) * (pivotX - focusX);
+                translateY += (1 - scale) * (pivotY - focusY);
+                pivotX = focusX;
+                pivotY = focusY;
                 setScale(scale * detector.getScaleFactor());
                 return true;
             }

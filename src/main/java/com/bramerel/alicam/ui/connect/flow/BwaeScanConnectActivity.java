@@ -291,7 +291,7 @@ public class BwaeScanConnectActivity extends BaseActivity {
                         LogUtil.e("error:" + e.getMessage());
                         // Only a host lookup failure gets the extra network toast. Any other
                         // exception shows only the failed state.
-                        if (e.getMessage().contains("No address associated with hostname")) {
+                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                             ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -490,19 +490,15 @@ public class BwaeScanConnectActivity extends BaseActivity {
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 LogUtil.d("onFailure");
 
-                // Only a host lookup failure is reported and moves on to completion. Other
-                // failures log and leave the screen waiting for the timeout.
-                if (e.getMessage().contains("No address associated with hostname")) {
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            ToastUtil.ToastDefult(mBaseActivity
-                                    , getResources().getString(R.string.add_time_err));
-                            showConnectThree();
-                        }
-                    });
-
-                }
+                // Any failure is reported and moves on to completion, as the device is bound.
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.ToastDefult(mBaseActivity
+                                , getResources().getString(R.string.add_time_err));
+                        showConnectThree();
+                    }
+                });
             }
 
             @Override

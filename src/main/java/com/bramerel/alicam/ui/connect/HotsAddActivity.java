@@ -702,7 +702,7 @@ public class HotsAddActivity extends BaseActivity implements OnWifiChangeListene
                         LogUtil.e("error:" + e.getMessage());
                         // Only DNS failures are reported to the user; other failures just log and
                         // leave the countdown running until it times out.
-                        if (e.getMessage().contains("No address associated with hostname")) {
+                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                             ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1114,7 +1114,7 @@ public class HotsAddActivity extends BaseActivity implements OnWifiChangeListene
 
     /**
      * Registers the device's time zone with the message center. showConnectThree is called on any
-     * response, even a non-200 one, but on failure only when DNS fails.
+     * response, even a non-200 one, and on any failure.
      */
     private void setPushTime(){
         JSONObject params = new JSONObject();
@@ -1128,15 +1128,13 @@ public class HotsAddActivity extends BaseActivity implements OnWifiChangeListene
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 LogUtil.d("onFailure");
-                if (e.getMessage().contains("No address associated with hostname")) {
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.add_time_err));
-                            showConnectThree();
-                        }
-                    });
-                }
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.add_time_err));
+                        showConnectThree();
+                    }
+                });
             }
             @Override
             public void onResponse(IoTRequest ioTRequest, final IoTResponse ioTResponse) {

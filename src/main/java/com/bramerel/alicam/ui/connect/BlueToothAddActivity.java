@@ -535,7 +535,7 @@ public class BlueToothAddActivity extends BaseActivity {
                     @Override
                     public void run() {
                         LogUtil.e("error:" + e.getMessage());
-                        if (e.getMessage().contains("No address associated with hostname")) {
+                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                             ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
                                 @Override
                                 public void run() {

@@ -369,7 +369,7 @@ public class WiFiAdd extends BaseActivity {
                         LogUtil.e("error:"+e.getMessage());
                         // Only DNS resolution failures raise a toast. Every bind failure ends in
                         // the failure view.
-                        if (e.getMessage().contains("No address associated with hostname")){
+                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")){
                             //网络出现问题
                             ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
                                 @Override

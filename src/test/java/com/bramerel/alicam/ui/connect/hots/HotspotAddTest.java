@@ -131,4 +131,12 @@ public class HotspotAddTest {
         gps.findViewById(R.id.btn_no).performClick();
         assertTrue(enter.isFinishing());
     }
+
+    @Test
+    public void hotspotWithoutADeviceNameIsNotOffered() {
+        around("HomeNet", "adh_pkPtzCam");
+        SearchHotspot hots = open(SearchHotspot.class, host -> SearchHotspot.startAct(host, "HomeNet", "secret99", 7));
+        TextView message = dialog(hots).findViewById(R.id.message);
+        assertEquals(hots.getString(R.string.hots_find_error), message.getText().toString());
+    }
 }

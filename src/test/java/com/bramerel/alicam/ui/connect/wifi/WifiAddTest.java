@@ -6,7 +6,9 @@ import static com.bramerel.alicam.ui.connect.ConnectTests.nextStarted;
 import static com.bramerel.alicam.ui.connect.ConnectTests.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -105,5 +107,14 @@ public class WifiAddTest {
         TestApp.idle(121_000);
         assertEquals(add.getString(R.string.connect_timeout), ((TextView) add.findViewById(R.id.tv_type)).getText().toString());
         assertTrue(world.devicesOf("u1001").stream().noneMatch(d -> d.productKey.equals("pkNoSuchCam")));
+    }
+
+    @Test
+    public void leavingWhileTheCameraJoinsBindsNothing() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WiFiAdd.startAct(host, "cam_wifi_20", "pkWifiCam", "HomeNet", "secret99", "");
+        Robolectric.buildActivity(WiFiAdd.class, shadowOf(host).getNextStartedActivity()).setup().pause().stop().destroy();
+        TestApp.idle(10_000);
+        assertEquals(null, world.deviceByName("pkWifiCam", "cam_wifi_20"));
     }
 }

@@ -631,9 +631,8 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
                 if(!(isAdded())){
                     return;
                 }
-                // Only a DNS failure produces a toast. Other failures are only logged. If
-                // getMessage returns null, this line throws.
-                if (e.getMessage().contains("No address associated with hostname")){
+                // Only a DNS failure produces a toast. Other failures are only logged.
+                if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")){
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {

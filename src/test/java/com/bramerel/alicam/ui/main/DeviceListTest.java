@@ -92,6 +92,18 @@ public class DeviceListTest {
     }
 
     @Test
+    public void repeatedOfflineReportsReloadTheListOnce() {
+        TestApp.signedIn("u1001");
+        MainActivity main = open().get();
+        ChannelManager.getInstance().notify("/thing/status", "{\"iotId\":\"" + SHOP + "\",\"status\":{\"value\":3}}");
+        ChannelManager.getInstance().notify("/thing/status", "{\"iotId\":\"" + SHOP + "\",\"status\":{\"value\":3}}");
+        TestApp.idle(20000);
+        TestApp.waitFor(() -> card(main, SHOP) != null && card(main, SHOP).findViewById(R.id.offline).getVisibility() == View.VISIBLE);
+        TestApp.idle(1000);
+        assertEquals(5, list(main).getAdapter().getCount());
+    }
+
+    @Test
     public void cardAndCloudDataAreShown() {
         World w = TestApp.signedIn("u1001");
         TestApp.paidCloud(w);

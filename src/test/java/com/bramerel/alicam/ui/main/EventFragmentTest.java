@@ -165,6 +165,14 @@ public class EventFragmentTest {
     }
 
     @Test
+    public void refusedQueryLeavesTheTabsClickable() {
+        world.unbind("u1001", "iot-wifi-01"); // removed on another phone: the query is refused
+        TestApp.waitFor(((SmartRefreshLayout) root.findViewById(R.id.refreshLayout))::autoRefresh);
+        TestApp.idle(1500);
+        assertTrue(menu(0).getChildAt(0).isClickable());
+    }
+
+    @Test
     public void tappedEventIsReadAndPlayed() {
         // the home tab caches the device properties the tap needs
         TestApp.waitFor(() -> !LitePal.where("iotId = ?", "iot-wifi-01").find(DeviceProperties.class).isEmpty());

@@ -67,9 +67,7 @@ public class PersonInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.rl_click_nick:
-                // mUserInfo is used here without a null check, even though initView guards against
-                // null.
-                showUserNameDialog(mUserInfo.userNick);
+                showUserNameDialog(mUserInfo == null ? null : mUserInfo.userNick);
                 break;
             case R.id.rl_click_head:
                 NiceDialog.init()

@@ -124,8 +124,9 @@ public class MoreDialog extends BaseDialogInBottom implements View.OnClickListen
                 break;
             case R.id.ll_flow:/*流量卡*/
                 dismiss();
-                // mDeviceInfo is read without a null check here and in the branches below. A null
-                // device info reaches these listeners and would throw on click.
+                // mDeviceInfo is read without a null check here and in the branches below: with a
+                // null device info the flow and share rows stay hidden, the cloud state stays 3 and
+                // the SD-card row counts the device as offline.
                 FlowCardActivity.startAct(context, null, mDeviceInfo.getIotId(), TextUtils.isEmpty(mDeviceInfo.getNickName())
                         ? context.getString(R.string.ilook_netword_camera) : mDeviceInfo.getNickName(), mDeviceInfo.getCardNumber(), mDeviceInfo.getCardShop(), mDeviceInfo.getProductKey(),
                         mDeviceInfo.getDeviceName());
@@ -134,7 +135,7 @@ public class MoreDialog extends BaseDialogInBottom implements View.OnClickListen
                 // The checks run in order: offline, then bind status below zero, then the SD card.
                 // A break stops at the first failure and keeps the dialog open so the toast can
                 // show.
-                if (mDeviceInfo.getStatus() != 1) {//设备离线
+                if (mDeviceInfo == null || mDeviceInfo.getStatus() != 1) {//设备离线
                     ToastUtil.ToastDefult(context, R.string.connect_device_offline);
                     break;
                 }

@@ -2066,10 +2066,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 					}
 					if (topic.equals("/thing/properties")) {
 						try {
-							// String.replace returns a new string and the result is discarded, so
-							// msg is parsed as it arrived.
-							msg.replace("msg:", "");
-							JSONObject object = new JSONObject(msg);
+							JSONObject object = new JSONObject(msg.replace("msg:", ""));
 							JSONObject items = object.getJSONObject("items");
 
 							JSONObject storageStatus = items.optJSONObject("StorageStatus");

@@ -2177,10 +2177,8 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
                     }
                     if (topic.equals("/thing/properties")) {
                         try {
-                            // value is not used further. The full command string is what gets
-                            // parsed.
                             String value = command.replace("msg:", "");
-                            JSONObject jso = new JSONObject(command);
+                            JSONObject jso = new JSONObject(value);
                             JSONObject jsonObject = jso.getJSONObject("items");
                             JSONObject jsonObject1 = jsonObject.optJSONObject("StorageStatus");
                             if (jsonObject1 != null) {

@@ -76,6 +76,20 @@ public class AddScreenPlayTest extends Screens.Live {
     }
 
     @Test
+    public void closingAnEmptySlotLeavesTheGridAsItIs() {
+        AddScreenPlayActivity a = openGrid();
+        TestApp.waitFor(() -> playing(a));
+        click(a.close_item_screen3);  // bound to close_item_screen2: the third slot
+        click(a.close_item_screen3);
+        click(a.close_item_screen3);  // the third slot is empty now
+        click(a.close_item_screen1);  // bound to close_item_screen3: the empty fourth slot
+        assertEquals("Living room", a.item_name.getText().toString());
+        assertEquals("Gate", a.item_name1.getText().toString());
+        assertNull(a.player[2]);
+        assertNull(a.player[3]);
+    }
+
+    @Test
     public void oneSlotFullScreenWithItsControlsAndBack() {
         AddScreenPlayActivity a = openGrid();
         TestApp.waitFor(() -> playing(a));
@@ -133,6 +147,21 @@ public class AddScreenPlayTest extends Screens.Live {
         click(a.off_sleep3);
         TestApp.waitFor(() -> a.video_sleep_layout3.getVisibility() == View.GONE);
         assertEquals(0, ((Number) world.property("iot-ptz-01", "PrivacyMode")).intValue());
+    }
+
+    @Test
+    public void theLimitCountsFifteenMinutesAndOffersEverySlotToContinue() {
+        AddScreenPlayActivity a = openGrid();
+        TestApp.waitFor(() -> playing(a));
+        TestApp.idle(890 * 1000);
+        assertEquals(View.GONE, a.llFive.getVisibility());
+        assertTrue(a.player[0].getCurrentPlayInfo().bitRate > 0);
+        TestApp.idle(11 * 1000);
+        assertEquals(View.VISIBLE, a.llFive.getVisibility());
+        assertEquals(View.VISIBLE, a.llFive1.getVisibility());
+        assertEquals(a.getString(R.string.click_continue), a.tvDisconnectPrompt2.getText().toString());
+        click(a.llFive);
+        TestApp.waitFor(() -> a.player[0].getCurrentPlayInfo().bitRate > 0);
     }
 
     @Test

@@ -94,6 +94,16 @@ public class PlayTest {
         closeAll();
     }
 
+    /** A card tapped before the device's properties are stored. */
+    @Test
+    public void opensBeforeTheDevicePropertiesAreStored() {
+        World.Device d = world.device("iot-wifi-01");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Play.startAct(host, "iot-wifi-01", d.nickName, d.productKey, d.deviceName, 1, d.status);
+        Play a = keep(Robolectric.buildActivity(Play.class, shadowOf(host).getNextStartedActivity()).setup()).get();
+        TestApp.waitFor(() -> ready(a));
+    }
+
     @Test
     public void opensMutedAndShowsBitrateWhenReady() {
         Play a = open("iot-wifi-01").get();

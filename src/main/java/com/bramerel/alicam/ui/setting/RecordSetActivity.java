@@ -308,6 +308,9 @@ public class RecordSetActivity extends BaseActivity{
                             // Note that every occurrence is removed, not just a leading one.
                             String replace = msg.replace("msg:", "");
                             JSONObject jsonObject = new JSONObject(replace);
+                            if (!jsonObject.optString("iotId").equals(deviceId)) {
+                                return;
+                            }
                             JSONObject itemsObj = jsonObject.getJSONObject("items");
                             JSONObject itemObj = itemsObj.optJSONObject("StorageRecordMode");
                             if (itemObj != null) {
@@ -376,8 +379,8 @@ public class RecordSetActivity extends BaseActivity{
                             e.printStackTrace();
                         }
                     }
-                    // The loading view is hidden for every topic, including ones this screen does
-                    // not handle.
+                    // The loading view is hidden for every topic except another device's property
+                    // push, including ones this screen does not handle.
                     hideLoadingView();
                     if (topic.equals("/thing/error")) {
                         mHandler.post(new Runnable() {

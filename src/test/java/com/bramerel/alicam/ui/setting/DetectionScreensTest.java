@@ -50,6 +50,16 @@ public class DetectionScreensTest extends Screens.Settings {
     }
 
     @Test
+    public void timeZoneEchoNotAskedForKeepsTheScreenOpen() {
+        TimeZoneActivity s = openRow("iot-wifi-01", a -> a.rlClickTimezone, TimeZoneActivity.class);
+        java.util.Map<String, Object> tz = new java.util.HashMap<>();
+        tz.put("TimeZone", "Asia/Shanghai,+08:00");
+        World.get().setProperties("iot-wifi-01", tz);
+        TestApp.idle(300);
+        assertFalse(s.isFinishing());
+    }
+
+    @Test
     public void soundDetectionSwitchAndSensitivity() {
         SoundActivity s = openRow(PTZ, a -> a.rlSound, SoundActivity.class);
         assertEquals(View.GONE, s.lLayout.getVisibility());

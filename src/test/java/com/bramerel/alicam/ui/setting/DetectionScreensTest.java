@@ -72,6 +72,19 @@ public class DetectionScreensTest extends Screens.Settings {
     }
 
     @Test
+    public void soundSwitchOffAfterAFailedOnClearsOnlyItsBit() {
+        SoundActivity s = openRow(PTZ, a -> a.rlSound, SoundActivity.class);
+        World.get().setStatus(PTZ, World.OFFLINE);
+        click(s.switchAlarm);
+        TestApp.waitFor(() -> str(R.string.set_error).equals(toast()));
+        World.get().setStatus(PTZ, World.ONLINE);
+        org.robolectric.shadows.ShadowToast.reset();
+        click(s.switchAlarm);
+        TestApp.waitFor(() -> str(R.string.set_success).equals(toast()));
+        assertEquals(1, ((Number) World.get().property(PTZ, "DetectTypeEx")).intValue());
+    }
+
+    @Test
     public void lullabyPlaysAndStops() {
         LullabyActivity s = openRow(PTZ, a -> a.rlClickLullaby, LullabyActivity.class);
         assertEquals(View.VISIBLE, s.rlClickSong3.getVisibility());

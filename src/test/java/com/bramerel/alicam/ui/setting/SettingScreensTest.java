@@ -76,6 +76,24 @@ public class SettingScreensTest extends Screens.Settings {
     }
 
     @Test
+    public void anotherCamerasVolumeEchoLeavesTheWriteToResend() {
+        VolumeSetActivity s = openRow(WIFI, a -> a.rlClickVoice, VolumeSetActivity.class);
+        World.get().setStatus(WIFI, World.OFFLINE);
+        s.hornSeekbar.setProgress(35);
+        shadowOf(s.hornSeekbar).getOnSeekBarChangeListener().onStopTrackingTouch(s.hornSeekbar);
+        TestApp.waitFor(() -> str(R.string.set_error).equals(toast()));
+        java.util.Map<String, Object> other = new java.util.HashMap<>();
+        other.put("VolumeSize", 35);
+        World.get().setProperties("iot-ptz-01", other);
+        TestApp.idle(300);
+        World.get().setStatus(WIFI, World.ONLINE);
+        java.util.Map<String, Object> wake = new java.util.HashMap<>();
+        wake.put("SleepState", 0);
+        World.get().setProperties(WIFI, wake);
+        waitProp(WIFI, "VolumeSize", 35);
+    }
+
+    @Test
     public void recordModeStreamAndAlarmLengthWriteTheDevice() {
         RecordSetActivity s = openRow(WIFI, a -> a.rlClickRecord, RecordSetActivity.class);
         assertEquals(View.VISIBLE, s.imgQtCheck.getVisibility());

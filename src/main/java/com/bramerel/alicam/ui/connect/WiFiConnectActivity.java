@@ -405,6 +405,7 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
             checkTimer.cancel();
         }
         LocalDeviceMgr.getInstance().stopDiscovery();
+        LocalDeviceMgr.getInstance().stopGetDeviceToken();
         AddDeviceBiz.getInstance().stopAddDevice();
         // Listeners are released with the manager. Timers are cancelled above so no tick touches
         // views after destroy.

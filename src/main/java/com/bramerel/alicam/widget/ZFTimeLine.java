@@ -24,7 +24,7 @@ import java.util.List;
 
 public class ZFTimeLine extends View {
 
-	List<RecordVideoBean> calstuff;
+	List<RecordVideoBean> records;
     private final int DEFAULT_SCALE_TYPE = 1;
 	private final int SCALE_BIG = 2;
 	private final int SCALE_BIGGEST = 4;
@@ -207,9 +207,9 @@ public class ZFTimeLine extends View {
         	
         }
 
-		if(calstuff != null){
-			for(int i = 0; i < calstuff.size(); i++){
-				RecordVideoBean info = calstuff.get(i);
+		if(records != null){
+			for(int i = 0; i < records.size(); i++){
+				RecordVideoBean info = records.get(i);
 				long timeBegin =  info.getBeginTime() * 1000;
 				long timeEnd = info.getEndTime() * 1000;
                 // A record is drawn if its start is visible, its end is visible, or it spans the
@@ -233,12 +233,12 @@ public class ZFTimeLine extends View {
 		// startX only increases and always starts at zero or more, so the loop ends once the ticks
 		// pass the right edge.
 		while(startX >= 0 && startX <= getWidth()){
-            int detal = 60 * 1000;
+            int tickMs = 60 * 1000;
             if(scaleType > 0){
-            	detal = scaleType * 60 * 1000 * 6;
+            	tickMs = scaleType * 60 * 1000 * 6;
             }
 
-			if(scaleType == -1){
+			if(scaleType == SCALE_VERY_SMALL){
 				number = 1;
 			}
 			else{
@@ -246,9 +246,9 @@ public class ZFTimeLine extends View {
 			}
 
 			// Every fifth tick, or every tick when scaleType is -1, lands on a multiple of 5 *
-			// detal. That tick is drawn taller and carries a HH:mm label. The test is in UTC epoch
+			// tickMs. That tick is drawn taller and carries a HH:mm label. The test is in UTC epoch
 			// milliseconds, so away from UTC the labels may not fall on local round times.
-			if(startInterval % (number * detal) != 0){
+			if(startInterval % (number * tickMs) != 0){
 				canvas.drawLine(startX, getHeight()/2 - dip2px( 11), startX, getHeight()/2 + dip2px( 11), paintInterval);
 
 			}
@@ -259,7 +259,7 @@ public class ZFTimeLine extends View {
 			}
 
 			startX += intervalValue;
-			startInterval += detal;
+			startInterval += tickMs;
 
 		}
 		
@@ -284,15 +284,15 @@ public class ZFTimeLine extends View {
 			hideSeekDialog();
 			
 			point = 0;
-			if(calstuff != null && calstuff.size() != 0){
-				for(int i = 0; i < calstuff.size(); i++){
+			if(records != null && records.size() != 0){
+				for(int i = 0; i < records.size(); i++){
 					
 					// Picks the first record containing the centre time. sec is the offset into
 					// that file in seconds. If no record matches, fileName stays null, while an
 					// empty or null list gives "".
-					if(currentInterval / 1000 >= calstuff.get(i).getBeginTime() && currentInterval / 1000 <= calstuff.get(i).getEndTime()){
-							fileName = calstuff.get(i).getFileName();
-							sec = (int)(currentInterval / 1000 - calstuff.get(i).getBeginTime());
+					if(currentInterval / 1000 >= records.get(i).getBeginTime() && currentInterval / 1000 <= records.get(i).getEndTime()){
+							fileName = records.get(i).getFileName();
+							sec = (int)(currentInterval / 1000 - records.get(i).getBeginTime());
 							break;
 					}
 				}
@@ -347,14 +347,14 @@ public class ZFTimeLine extends View {
 			// marks the gesture as double, so the drag and seek paths are skipped.
 			if(Util.isFastClick200()){
 				isDouble = true;
-				if(scaleType == 1){
-					scaleType = -1;
+				if(scaleType == DEFAULT_SCALE_TYPE){
+					scaleType = SCALE_VERY_SMALL;
 					intervalValue = intDip2px( 50);
-				}else if(scaleType == -1){
-					scaleType = 4;
+				}else if(scaleType == SCALE_VERY_SMALL){
+					scaleType = SCALE_BIGGEST;
 					intervalValue = intDip2px( 15);
 				}else{
-					scaleType = 1;
+					scaleType = DEFAULT_SCALE_TYPE;
 					intervalValue = intDip2px( 20);
 				}
 			}else {
@@ -416,7 +416,7 @@ public class ZFTimeLine extends View {
 						intervalValue += (int)((fingerDsize - scaleValue) / dip2px( 50));
 						if(intervalValue >= intDip2px( 30)){
 							isUp = false;
-							scaleType = 0;
+							scaleType = SCALE_SMALL;
 							intervalValue = intDip2px( 30);
 						}
 					}
@@ -612,8 +612,8 @@ public class ZFTimeLine extends View {
 	        return;
 	    }
 
-	    if(calstuff != null){
-	    	calstuff.clear();
+	    if(records != null){
+	    	records.clear();
 	    }
 
 	    currentInterval = date;
@@ -653,15 +653,15 @@ public class ZFTimeLine extends View {
 		return formatterProject.format(interval);
 	}
 
-    public void setCalstuff(List<RecordVideoBean> calstuff){
+    public void setRecords(List<RecordVideoBean> records){
     	// Resets the drag limit to 15 s before now whenever new records arrive.
     	initTime = System.currentTimeMillis() - 15000;
-        this.calstuff = calstuff;
+        this.records = records;
         refresh();
     }
     public void clearVideoInfos(){
 
-    	calstuff = null;
+    	records = null;
         refresh();
     }
 	//**********************公有接口**************************//

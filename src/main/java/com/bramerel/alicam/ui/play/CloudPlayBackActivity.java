@@ -1698,7 +1698,7 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                         // 有数据 切达到分页大小
                         if (videoLen > 0 && videoLen == pageSize) {
                             if (list.size() == 0) {
-                                scalePanel.setCalstuff(videoList);
+                                scalePanel.setRecords(videoList);
                                 if (videoList != null && videoList.size() > 0) {
                                     // flag 0, the default from startAct, plays the latest clip.
                                     // flag 2, set by switchToDate, plays the earliest. Any other
@@ -1723,7 +1723,7 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                                 getEventVideoList(mBeginTime, start, end, pageStart + 1, pageSize, streamType);
                             }
                         } else {
-                            scalePanel.setCalstuff(videoList);
+                            scalePanel.setRecords(videoList);
                             if (videoList != null && videoList.size() > 0) {
                                 if (flag == 0) {
                                     queryAndPlayVideo((int) ((videoList.get(videoList.size() - 1).getBeginTime()

@@ -1604,7 +1604,7 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
                                         // window, so paging stops here. Whatever has been
                                         // collected so far is handed to the timeline and played.
                                         if (videoBeanList.size() == 0) {
-                                            scalePanel.setCalstuff(videoList);
+                                            scalePanel.setRecords(videoList);
                                             // On the first entry from the home page, flag 0 starts
                                             // at the beginning of the latest recorded segment of
                                             // the day.
@@ -1621,7 +1621,7 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
                                         // window, no further query is made. In that case the
                                         // collected list is handed to the timeline and played.
                                         if (next >= endTime) {
-                                            scalePanel.setCalstuff(videoList);
+                                            scalePanel.setRecords(videoList);
                                             if (flag == 0) {
                                                 queryAndPlayVideo(videoList.get(videoList.size() - 1).getBeginTime() * 1000);
                                             } else {
@@ -1633,7 +1633,7 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
                                         getCardVideoList(dayTime, next, endTime, size, type);
                                         return;
                                     } else {
-                                        scalePanel.setCalstuff(videoList);
+                                        scalePanel.setRecords(videoList);
                                         if (flag == 0) {
                                             queryAndPlayVideo(videoList.get(videoList.size() - 1).getBeginTime() * 1000);
                                         } else {
@@ -1641,7 +1641,7 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
                                         }
                                     }
                                 } else {
-                                    scalePanel.setCalstuff(videoList);
+                                    scalePanel.setRecords(videoList);
                                     if (flag == 0) {
                                         queryAndPlayVideo(videoList.get(videoList.size() - 1).getBeginTime() * 1000);
                                     } else {

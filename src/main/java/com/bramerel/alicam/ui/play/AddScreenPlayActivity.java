@@ -832,7 +832,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 			@Override
 			public boolean onSingleTapConfirmed(ZoomableTextureView v, MotionEvent e) {
 				//显示下层信息
-				if (numberTyoe == 2) {
+				if (viewMode == 2) {
 					showOrHideController();
 				}
 				return false;
@@ -992,7 +992,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 
 			@Override
 			public boolean onSingleTapConfirmed(ZoomableTextureView v, MotionEvent e) {
-				if (numberTyoe == 2) {
+				if (viewMode == 2) {
 					//显示下层信息
 					showOrHideController();
 				}
@@ -1155,7 +1155,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 
 			@Override
 			public boolean onSingleTapConfirmed(ZoomableTextureView v, MotionEvent e) {
-				if (numberTyoe == 2) {
+				if (viewMode == 2) {
 					//显示下层信息
 					showOrHideController();
 				}
@@ -1319,7 +1319,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 
 			@Override
 			public boolean onSingleTapConfirmed(ZoomableTextureView v, MotionEvent e) {
-				if (numberTyoe == 2) {
+				if (viewMode == 2) {
 					//显示下层信息
 					showOrHideController();
 				}
@@ -1415,13 +1415,13 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 					//position=0的播放关闭,position=1,的播放到到position=0上
 					player[0].stop();
 					player[0].reset();
-					DeviceInfoBean int_0 = (DeviceInfoBean) dataPlayer.get(0);
-					player[0].setLiveDataSource(int_0.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
+					DeviceInfoBean device0 = (DeviceInfoBean) dataPlayer.get(0);
+					player[0].setLiveDataSource(device0.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
 					player[0].start();
 					// iotId ends up as the last retargeted device, which is what later iotId-based
 					// calls such as settings and PTZ will act on.
-					iotId = int_0.getIotId();
-					item_name.setText(int_0.getNickName());
+					iotId = device0.getIotId();
+					item_name.setText(device0.getNickName());
 
 					add_screen1.setVisibility(View.VISIBLE);
 					player[1].release();
@@ -1430,19 +1430,19 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 					//position=0的播放关闭,position=1,2的播放到到position=0上
 					player[0].stop();
 					player[0].reset();
-					DeviceInfoBean int_0 = (DeviceInfoBean) dataPlayer.get(0);
-					player[0].setLiveDataSource(int_0.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
+					DeviceInfoBean device0 = (DeviceInfoBean) dataPlayer.get(0);
+					player[0].setLiveDataSource(device0.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
 					player[0].start();
-					iotId = int_0.getIotId();
-					item_name.setText(int_0.getNickName());
+					iotId = device0.getIotId();
+					item_name.setText(device0.getNickName());
 
 					player[1].stop();
 					player[1].reset();
-					DeviceInfoBean int_1 = (DeviceInfoBean) dataPlayer.get(1);
-					player[1].setLiveDataSource(int_1.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
+					DeviceInfoBean device1 = (DeviceInfoBean) dataPlayer.get(1);
+					player[1].setLiveDataSource(device1.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
 					player[1].start();
-					iotId = int_1.getIotId();
-					item_name1.setText(int_1.getNickName());
+					iotId = device1.getIotId();
+					item_name1.setText(device1.getNickName());
 					add_screen2.setVisibility(View.VISIBLE);
 					player[2].release();
 					player[2] = null;
@@ -1450,27 +1450,27 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 					//position=0的播放关闭,position=1,2的播放到到position=0,1上
 					player[0].stop();
 					player[0].reset();
-					DeviceInfoBean int_0 = (DeviceInfoBean) dataPlayer.get(0);
-					player[0].setLiveDataSource(int_0.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
+					DeviceInfoBean device0 = (DeviceInfoBean) dataPlayer.get(0);
+					player[0].setLiveDataSource(device0.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
 					player[0].start();
-					iotId = int_0.getIotId();
-					item_name.setText(int_0.getNickName());
+					iotId = device0.getIotId();
+					item_name.setText(device0.getNickName());
 
 					player[1].stop();
 					player[1].reset();
-					DeviceInfoBean int_1 = (DeviceInfoBean) dataPlayer.get(1);
-					player[1].setLiveDataSource(int_1.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
+					DeviceInfoBean device1 = (DeviceInfoBean) dataPlayer.get(1);
+					player[1].setLiveDataSource(device1.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
 					player[1].start();
-					iotId = int_1.getIotId();
-					item_name1.setText(int_1.getNickName());
+					iotId = device1.getIotId();
+					item_name1.setText(device1.getNickName());
 
 					player[2].stop();
 					player[2].reset();
-					DeviceInfoBean int_2 = (DeviceInfoBean) dataPlayer.get(2);
-					player[2].setLiveDataSource(int_2.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
+					DeviceInfoBean device2 = (DeviceInfoBean) dataPlayer.get(2);
+					player[2].setLiveDataSource(device2.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
 					player[2].start();
-					iotId = int_2.getIotId();
-					item_name2.setText(int_2.getNickName());
+					iotId = device2.getIotId();
+					item_name2.setText(device2.getNickName());
 
 					add_screen3.setVisibility(View.VISIBLE);
 					player[3].release();
@@ -1493,11 +1493,11 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 					//position=1的播放关闭,position=2的播放到到position=1上
 					player[1].stop();
 					player[1].reset();
-					DeviceInfoBean int_0 = (DeviceInfoBean) dataPlayer.get(1);
-					player[1].setLiveDataSource(int_0.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
+					DeviceInfoBean device1 = (DeviceInfoBean) dataPlayer.get(1);
+					player[1].setLiveDataSource(device1.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
 					player[1].start();
-					iotId = int_0.getIotId();
-					item_name1.setText(int_0.getNickName());
+					iotId = device1.getIotId();
+					item_name1.setText(device1.getNickName());
 					add_screen2.setVisibility(View.VISIBLE);
 					player[2].release();
 					player[2] = null;
@@ -1505,19 +1505,19 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 					//position=1的播放关闭,position=2上
 					player[1].stop();
 					player[1].reset();
-					DeviceInfoBean int_1 = (DeviceInfoBean) dataPlayer.get(1);
-					player[1].setLiveDataSource(int_1.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
+					DeviceInfoBean device1 = (DeviceInfoBean) dataPlayer.get(1);
+					player[1].setLiveDataSource(device1.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
 					player[1].start();
-					iotId = int_1.getIotId();
-					item_name1.setText(int_1.getNickName());
+					iotId = device1.getIotId();
+					item_name1.setText(device1.getNickName());
 
 					player[2].stop();
 					player[2].reset();
-					DeviceInfoBean int_2 = (DeviceInfoBean) dataPlayer.get(2);
-					player[2].setLiveDataSource(int_2.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
+					DeviceInfoBean device2 = (DeviceInfoBean) dataPlayer.get(2);
+					player[2].setLiveDataSource(device2.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
 					player[2].start();
-					iotId = int_2.getIotId();
-					item_name2.setText(int_2.getNickName());
+					iotId = device2.getIotId();
+					item_name2.setText(device2.getNickName());
 					add_screen3.setVisibility(View.VISIBLE);
 					player[3].release();
 					player[3] = null;
@@ -1539,11 +1539,11 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 					player[3] = null;
 					player[2].stop();
 					player[2].reset();
-					DeviceInfoBean int_2 = (DeviceInfoBean) dataPlayer.get(2);
-					player[2].setLiveDataSource(int_2.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
+					DeviceInfoBean device2 = (DeviceInfoBean) dataPlayer.get(2);
+					player[2].setLiveDataSource(device2.getIotId(), LVStreamType.LV_STREAM_TYPE_MAJOR);
 					player[2].start();
-					iotId = int_2.getIotId();
-					item_name2.setText(int_2.getNickName());
+					iotId = device2.getIotId();
+					item_name2.setText(device2.getNickName());
 				}
 				removeIndex(2);
 				break;
@@ -1565,7 +1565,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
 				loadFullProperties();
-				numberTyoe = 2;
+				viewMode = 2;
 				// Full screen listens for settings replies. The listener ignores any reply whose
 				// iotId is not the current one.
 				DeviceSettings.getInstance().registerOnCallSetListener(definitionChangeListener);
@@ -1584,7 +1584,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
 				loadFullProperties();
-				numberTyoe = 2;
+				viewMode = 2;
 				DeviceSettings.getInstance().registerOnCallSetListener(definitionChangeListener);
 				//顶部线性
 				top_title_bar.setVisibility(View.GONE);
@@ -1604,7 +1604,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
 				loadFullProperties();
-				numberTyoe = 2;
+				viewMode = 2;
 				DeviceSettings.getInstance().registerOnCallSetListener(definitionChangeListener);
 				//顶部线性
 				top_title_bar.setVisibility(View.GONE);
@@ -1624,7 +1624,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
 				loadFullProperties();
-				numberTyoe = 2;
+				viewMode = 2;
 				DeviceSettings.getInstance().registerOnCallSetListener(definitionChangeListener);
 				//顶部线性
 				top_title_bar.setVisibility(View.GONE);
@@ -1645,7 +1645,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				// Goes back to the grid (mode 1). initPlayerData recreates the players that
 				// removeFullItem released, and every player is restarted muted, including the
 				// full-screen one, whose sound may have been turned on.
-				numberTyoe = 1;
+				viewMode = 1;
 				rlHorTitle.setVisibility(View.GONE);
 				llHorizontalMenu.setVisibility(View.GONE);
 
@@ -1694,9 +1694,9 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 			case R.id.ll_left://返回
 				// Back steps through the modes: 1 opens the picker (0), 2 drops to 1 without
 				// restoring the grid views, and 0 closes the screen.
-				if (numberTyoe == 1) {
+				if (viewMode == 1) {
 					tv_right_title.setText(R.string.account_complete);
-					numberTyoe = 0;
+					viewMode = 0;
 					listView.setVisibility(View.VISIBLE);
 					bottom_tv.setVisibility(View.VISIBLE);
 					top_placeholder_layout.setVisibility(View.VISIBLE);
@@ -1711,8 +1711,8 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 					close_item_screen2.setVisibility(View.VISIBLE);
 					close_item_screen3.setVisibility(View.VISIBLE);
 
-				} else if (numberTyoe == 2) {
-					numberTyoe = 1;
+				} else if (viewMode == 2) {
+					viewMode = 1;
 					listView.setVisibility(View.GONE);
 					bottom_tv.setVisibility(View.GONE);
 					top_placeholder_layout.setVisibility(View.GONE);
@@ -1724,9 +1724,9 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 			// Toggles between the picker (0), where tiles show close buttons, and grid mode (1),
 			// where tiles show full-screen buttons. In mode 2 it does nothing.
 			case R.id.tv_right_title://完成
-				if (numberTyoe == 0) {
+				if (viewMode == 0) {
 					tv_right_title.setText(R.string.AddScreen_machineSelection);
-					numberTyoe = 1;
+					viewMode = 1;
 					listView.setVisibility(View.GONE);
 					bottom_tv.setVisibility(View.GONE);
 					top_placeholder_layout.setVisibility(View.GONE);
@@ -1740,9 +1740,9 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 					close_item_screen1.setVisibility(View.GONE);
 					close_item_screen2.setVisibility(View.GONE);
 					close_item_screen3.setVisibility(View.GONE);
-				} else if (numberTyoe == 1) {
+				} else if (viewMode == 1) {
 					tv_right_title.setText(R.string.account_complete);
-					numberTyoe = 0;
+					viewMode = 0;
 					listView.setVisibility(View.VISIBLE);
 					bottom_tv.setVisibility(View.VISIBLE);
 					top_placeholder_layout.setVisibility(View.VISIBLE);
@@ -2088,7 +2088,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 									mProperties.save();
 									// The battery is drawn only in full screen. In any other mode
 									// the indicator is hidden.
-									if (numberTyoe == 2) {
+									if (viewMode == 2) {
 										getBattery();
 									} else {
 										batteryMain.setVisibility(View.GONE);
@@ -2296,7 +2296,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 	 * full-screen buttons. 2 means one slot fills the screen with the horizontal controls. Taps on
 	 * a video toggle the controls only in mode 2.
 	 */
-	int numberTyoe = 0;
+	int viewMode = 0;
 
 	/**
 	 * Draws the battery for devices with "battery" in their caps. For example, 1045 is charging at

@@ -261,7 +261,7 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
     private double seekToVal;
     private long curTimeSpanStart;
     private int curTimeSpanTodayStart;
-    private int curTimeSpanSpan;
+    private int curTimeSpanLength;
     private MessageListAdapter messageListAdapter;
     private int position = 0;
     private String[] str;
@@ -380,11 +380,11 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
             }
         });
 
-        date0params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        date0params.topMargin = 0;
-        date95params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        portraitDateParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        portraitDateParams.topMargin = 0;
+        landscapeDateParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Negative margin used in landscape to raise the date bar over the video.
-        date95params.topMargin = DisplayUtil.dip2px(mBaseActivity, -70);
+        landscapeDateParams.topMargin = DisplayUtil.dip2px(mBaseActivity, -70);
         params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         fullParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         rlVideo.setLayoutParams(params);
@@ -475,10 +475,10 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
 
             // These three fields feed myRunnable, which turns the player position back into a
             // point on the timeline. Example: a clip from 3600 s to 3900 s after the day start
-            // gives curTimeSpanTodayStart 3600 and curTimeSpanSpan 300.
+            // gives curTimeSpanTodayStart 3600 and curTimeSpanLength 300.
             this.curTimeSpanStart = fileName.getBeginTime() * 1000;
             this.curTimeSpanTodayStart = (int) (curTimeSpanStart / 1000 - fileName.getDayTime());
-            this.curTimeSpanSpan = (int) fileName.getEndTime() - (int) fileName.getBeginTime();
+            this.curTimeSpanLength = (int) fileName.getEndTime() - (int) fileName.getBeginTime();
 
             // Same file: seek inside it in milliseconds. Example: duration 300000 ms, clip 3600 to
             // 3900 s, offset 3750 s gives 300000 * 150 / 300 = 150000 ms. An offset of exactly 0
@@ -946,10 +946,10 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                     if (mPlayerState == LVPlayerState.STATE_READY || mPlayerState == LVPlayerState.STATE_ENDED) {
                         // Example: span 300 s, position 150000 of 300000 ms gives played 150.
                         // played is capped at the span, so the timeline never passes the clip end.
-                        int played = (int) (curTimeSpanSpan *
+                        int played = (int) (curTimeSpanLength *
                                 (mVodPlayer.getCurrentPositionMs() * 1.0 / mVodPlayer.getDurationMs()));
                         int secondsFromToday = curTimeSpanTodayStart
-                                + (played > curTimeSpanSpan ? curTimeSpanSpan : played);
+                                + (played > curTimeSpanLength ? curTimeSpanLength : played);
                         // secondsFromToday is an int, so secondsFromToday * 1000 is int
                         // arithmetic. It stays within range for one day, 86,400,000 at most.
                         currentTime = beginTime + secondsFromToday * 1000;
@@ -1286,8 +1286,8 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
     /**
      * Portrait and landscape margins for the date bar; both are set up in initView.
      */
-    private LinearLayout.LayoutParams date0params;
-    private LinearLayout.LayoutParams date95params;
+    private LinearLayout.LayoutParams portraitDateParams;
+    private LinearLayout.LayoutParams landscapeDateParams;
 
     private void changeUIByOrientation() {
 
@@ -1489,7 +1489,7 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         imgDate.setVisibility(View.VISIBLE);
         rl1.setVisibility(View.GONE);
-        llDate.setLayoutParams(date95params);
+        llDate.setLayoutParams(landscapeDateParams);
         llVertMenu.setVisibility(View.GONE);
         rlVerticalMenu.setVisibility(View.GONE);
         rlTitleBar.setVisibility(View.GONE);
@@ -1513,7 +1513,7 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
         imgDate.setVisibility(View.GONE);
         rl1.setVisibility(View.VISIBLE);
         llDate.setVisibility(View.VISIBLE);
-        llDate.setLayoutParams(date0params);
+        llDate.setLayoutParams(portraitDateParams);
         llVertMenu.setVisibility(View.VISIBLE);
         StatusBarUtil.setStatusBarColor(this, getStatusBarColor());
         StatusBarUtil.setLightStatusBar(this, true, false);

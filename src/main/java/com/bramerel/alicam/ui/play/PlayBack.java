@@ -249,8 +249,8 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
     private File videoFile;//录制文件
     private CountDownTimer fiveTimer;//15分钟倒计时
     private CountDownTimer hideStateTimer;//隐藏controller倒计时
-    private LinearLayout.LayoutParams date0params;
-    private LinearLayout.LayoutParams date95params;
+    private LinearLayout.LayoutParams portraitDateParams;
+    private LinearLayout.LayoutParams landscapeDateParams;
     // Storage Permissions
     private String[] permsStorage = new String[]{
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -465,13 +465,13 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
             public void onClick(View v) {
             }
         });
-        date0params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        date0params.topMargin = 0;
+        portraitDateParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        portraitDateParams.topMargin = 0;
 
-        date95params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        landscapeDateParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The negative margin pulls the date strip up over the video in landscape. showOtherView
         // restores a margin of 0.
-        date95params.topMargin = DisplayUtil.dip2px(mBaseActivity, -70);
+        landscapeDateParams.topMargin = DisplayUtil.dip2px(mBaseActivity, -70);
 
         params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         fullParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1362,7 +1362,7 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         imgDate.setVisibility(View.VISIBLE);
         rl1.setVisibility(View.GONE);
-        llDate.setLayoutParams(date95params);
+        llDate.setLayoutParams(landscapeDateParams);
         llVertMenu.setVisibility(View.GONE);
         rlVerticalMenu.setVisibility(View.GONE);
         rlTitleBar.setVisibility(View.GONE);
@@ -1384,7 +1384,7 @@ public class PlayBack extends BaseActivity implements EasyPermissions.Permission
         imgDate.setVisibility(View.GONE);
         rl1.setVisibility(View.VISIBLE);
         llDate.setVisibility(View.VISIBLE);
-        llDate.setLayoutParams(date0params);
+        llDate.setLayoutParams(portraitDateParams);
         llVertMenu.setVisibility(View.VISIBLE);
         StatusBarUtil.setStatusBarColor(this, getStatusBarColor());
         StatusBarUtil.setLightStatusBar(this, true, false);

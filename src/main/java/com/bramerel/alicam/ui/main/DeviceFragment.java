@@ -1349,19 +1349,19 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                                 freeDetailRequest(iotId, position);
                                 return;
                             }
-                            List<DeviceProperties> dP = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
+                            List<DeviceProperties> propertiesList = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
                             if (list.get(0).getCommodityType() == 1) {
                                 // The in-memory state is updated only when a LitePal row exists
                                 // for the device.
-                                if (dP != null && dP.size() > 0) {
-                                    DeviceProperties properties = dP.get(0);
+                                if (propertiesList != null && propertiesList.size() > 0) {
+                                    DeviceProperties properties = propertiesList.get(0);
                                     properties.setCloudStroage(0);
                                     properties.save();
                                     setListCloud(position, iotId, 0);
                                 }
                             } else {
-                                if (dP != null && dP.size() > 0) {
-                                    DeviceProperties properties = dP.get(0);
+                                if (propertiesList != null && propertiesList.size() > 0) {
+                                    DeviceProperties properties = propertiesList.get(0);
                                     properties.setCloudStroage(1);
                                     properties.save();
                                     setListCloud(position, iotId, 1);
@@ -1375,9 +1375,9 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
             @Override
             public void onFailure(int errorCode) {
                 // A failed order lookup stores state 2.
-                List<DeviceProperties> dP = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
-                if (dP != null && dP.size() > 0) {
-                    DeviceProperties properties = dP.get(0);
+                List<DeviceProperties> propertiesList = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
+                if (propertiesList != null && propertiesList.size() > 0) {
+                    DeviceProperties properties = propertiesList.get(0);
                     properties.setCloudStroage(2);
                     properties.save();
                     setListCloud(position, iotId, 2);
@@ -1418,34 +1418,34 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                     // Free plan: consumed 0 gives state 2. An unexpired plan gives 0 for type 1
                     // and 1 otherwise. An expired plan or a failure gives 2.
                     if (bean.getConsumed() == 0) {
-                        List<DeviceProperties> dP = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
-                        if (dP != null && dP.size() > 0) {
-                            DeviceProperties properties = dP.get(0);
+                        List<DeviceProperties> propertiesList = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
+                        if (propertiesList != null && propertiesList.size() > 0) {
+                            DeviceProperties properties = propertiesList.get(0);
                             properties.setCloudStroage(2);
                             properties.save();
                             setListCloud(position, iotId, 2);
                         }
                     } else if (System.currentTimeMillis() < DateUtil.dateToStamp(bean.getEndTime())) {
-                        List<DeviceProperties> dP = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
+                        List<DeviceProperties> propertiesList = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
                         if (bean.getType() == 1) {
-                            if (dP != null && dP.size() > 0) {
-                                DeviceProperties properties = dP.get(0);
+                            if (propertiesList != null && propertiesList.size() > 0) {
+                                DeviceProperties properties = propertiesList.get(0);
                                 properties.setCloudStroage(0);
                                 properties.save();
                                 setListCloud(position, iotId, 0);
                             }
                         } else {
-                            if (dP != null && dP.size() > 0) {
-                                DeviceProperties properties = dP.get(0);
+                            if (propertiesList != null && propertiesList.size() > 0) {
+                                DeviceProperties properties = propertiesList.get(0);
                                 properties.setCloudStroage(1);
                                 properties.save();
                                 setListCloud(position, iotId, 1);
                             }
                         }
                     } else {
-                        List<DeviceProperties> dP = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
-                        if (dP != null && dP.size() > 0) {
-                            DeviceProperties properties = dP.get(0);
+                        List<DeviceProperties> propertiesList = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
+                        if (propertiesList != null && propertiesList.size() > 0) {
+                            DeviceProperties properties = propertiesList.get(0);
                             properties.setCloudStroage(2);
                             properties.save();
                             setListCloud(position, iotId, 2);
@@ -1456,9 +1456,9 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
 
             @Override
             public void onFailure(int errorCode) {
-                List<DeviceProperties> dP = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
-                if (dP != null && dP.size() > 0) {
-                    DeviceProperties properties = dP.get(0);
+                List<DeviceProperties> propertiesList = LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
+                if (propertiesList != null && propertiesList.size() > 0) {
+                    DeviceProperties properties = propertiesList.get(0);
                     properties.setCloudStroage(2);
                     properties.save();
                     setListCloud(position, iotId, 2);

@@ -40,9 +40,9 @@ public class CameraDialog extends BaseDialogInBottom implements View.OnClickList
   }
 
   private void initView() {
-    btn_take_photo = (TextView) view.findViewById(R.id.btn_take_photo);
-    btn_select_camera = (TextView) view.findViewById(R.id.btn_select_camera);
-    btn_cancel = (TextView) view.findViewById(R.id.btn_cancel);
+    btn_take_photo = view.findViewById(R.id.btn_take_photo);
+    btn_select_camera = view.findViewById(R.id.btn_select_camera);
+    btn_cancel = view.findViewById(R.id.btn_cancel);
     btn_cancel.setOnClickListener(this);
     btn_select_camera.setOnClickListener(this);
     btn_take_photo.setOnClickListener(this);

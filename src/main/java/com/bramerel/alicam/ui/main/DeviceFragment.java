@@ -750,8 +750,8 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        LinearLayout llClickShare = (LinearLayout) holder.getView(R.id.ll_click_share);
-                        ImageView imgNewEvent = (ImageView) holder.getView(R.id.img_new_event);
+                        LinearLayout llClickShare = holder.getView(R.id.ll_click_share);
+                        ImageView imgNewEvent = holder.getView(R.id.img_new_event);
                         // Share is offered only when getOwned() is 1. INVISIBLE keeps the row's
                         // space in the layout.
                         if (bean.getOwned() != 1) {
@@ -1634,7 +1634,7 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        final EditText editText = (EditText) holder.getView(R.id.et_search);
+                        final EditText editText = holder.getView(R.id.et_search);
 
                         holder.setOnClickListener(R.id.tv_search, new View.OnClickListener() {//搜索
                             @Override

@@ -305,7 +305,7 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
         messageListAdapter = new MessageListAdapter(this, eventList,readList);
 
 
-        mDropDownMenu = (DropDownMenu) mRootView.findViewById(R.id.dropDownMenu);
+        mDropDownMenu = mRootView.findViewById(R.id.dropDownMenu);
 
         view_top = mRootView.findViewById(R.id.view_top);
         LinearLayout.LayoutParams layoutParams = ( LinearLayout.LayoutParams) view_top.getLayoutParams();
@@ -363,14 +363,14 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
         });
 
         contentView = (RelativeLayout) LayoutInflater.from(mBaseActivity).inflate(R.layout.message_content_layout, null);
-        btn_delete = (TextView) contentView.findViewById(R.id.btn_delete);
+        btn_delete = contentView.findViewById(R.id.btn_delete);
         btn_delete.setOnClickListener(this);
-        smartRefreshLayout = (SmartRefreshLayout) contentView.findViewById(R.id.refreshLayout);
+        smartRefreshLayout = contentView.findViewById(R.id.refreshLayout);
         // Loading more happens only on an explicit pull. Scrolling to the end does not trigger it.
         smartRefreshLayout.setEnableAutoLoadMore(false);
-        classic_header = (ClassicsHeader) contentView.findViewById(R.id.classic_header);
-        messageListView = (ListView) contentView.findViewById(R.id.message_listview);
-        noneMessageView = (ConstraintLayout) contentView.findViewById(R.id.noneMessageView);
+        classic_header = contentView.findViewById(R.id.classic_header);
+        messageListView = contentView.findViewById(R.id.message_listview);
+        noneMessageView = contentView.findViewById(R.id.noneMessageView);
         messageListView.setAdapter(messageListAdapter);
 
         messageListView.setOnItemClickListener(new MessageItemClickListener());
@@ -829,17 +829,17 @@ public class EventFragment extends BaseLazyFragment implements  View.OnClickList
     private void initCalendarView() {
 
         calendarLayout = mRootView.findViewById(R.id.ll_calen);
-        kongbai = (ImageView) calendarLayout.findViewById(R.id.kongbai);
+        kongbai = calendarLayout.findViewById(R.id.kongbai);
         kongbai.setOnClickListener(this);
 
-        calendar_month_text = (TextView) calendarLayout.findViewById(R.id.calendar_month_text);
-        calendar_year_text = (TextView) calendarLayout.findViewById(R.id.calendar_year_text);
-        arrow_left_btn = (ImageButton) calendarLayout.findViewById(R.id.arrow_left_btn);
-        arrow_right_btn = (ImageButton) calendarLayout.findViewById(R.id.arrow_right_btn);
+        calendar_month_text = calendarLayout.findViewById(R.id.calendar_month_text);
+        calendar_year_text = calendarLayout.findViewById(R.id.calendar_year_text);
+        arrow_left_btn = calendarLayout.findViewById(R.id.arrow_left_btn);
+        arrow_right_btn = calendarLayout.findViewById(R.id.arrow_right_btn);
         arrow_left_btn.setOnClickListener(this);
         arrow_right_btn.setOnClickListener(this);
 
-        calendar_view = (CalendarView) calendarLayout.findViewById(R.id.calendar_view);
+        calendar_view = calendarLayout.findViewById(R.id.calendar_view);
 
         calendar_view.setOnlyCurrentMode();
         String[] dateSplit = today.split("-");

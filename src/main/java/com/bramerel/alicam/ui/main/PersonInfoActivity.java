@@ -324,7 +324,7 @@ public class PersonInfoActivity extends BaseActivity {
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(final ViewHolder holder, final BaseNiceDialog dialog) {
-                        final EditText editText = (EditText) holder.getView(R.id.et_user_name);
+                        final EditText editText = holder.getView(R.id.et_user_name);
                         if (!TextUtils.isEmpty(name)) {
                             editText.setText(name);
                             editText.requestFocus();

@@ -2477,9 +2477,9 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				.setConvertListener(new ViewConvertListener() {
 					@Override
 					public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-						ImageView imgZnCheck = (ImageView) holder.getView(R.id.img_zn_check);
-						ImageView imgQcCheck = (ImageView) holder.getView(R.id.img_qc_check);
-						ImageView imgHbCheck = (ImageView) holder.getView(R.id.img_hb_check);
+						ImageView imgZnCheck = holder.getView(R.id.img_zn_check);
+						ImageView imgQcCheck = holder.getView(R.id.img_qc_check);
+						ImageView imgHbCheck = holder.getView(R.id.img_hb_check);
 						if (mProperties.getDayNightMode() == 0) {//白天
 							imgQcCheck.setVisibility(View.VISIBLE);
 							imgHbCheck.setVisibility(View.GONE);

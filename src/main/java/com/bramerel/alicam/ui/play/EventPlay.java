@@ -811,14 +811,14 @@ public class EventPlay extends BaseActivity {
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        TextView title = (TextView) holder.getView(R.id.title);
+                        TextView title = holder.getView(R.id.title);
                         title.setText(getResources().getString(R.string.prompt));
-                        TextView text = (TextView) holder.getView(R.id.message);
+                        TextView text = holder.getView(R.id.message);
                         text.setText(mMessage);
-                        TextView yes = (TextView) holder.getView(R.id.btn_yes);
+                        TextView yes = holder.getView(R.id.btn_yes);
                         yes.setText(getResources().getString(R.string.confirm));
 
-                        TextView no = (TextView) holder.getView(R.id.btn_no);
+                        TextView no = holder.getView(R.id.btn_no);
                         no.setVisibility(View.GONE);
                         holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {
                             @Override

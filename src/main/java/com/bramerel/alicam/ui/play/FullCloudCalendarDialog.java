@@ -72,11 +72,11 @@ public class FullCloudCalendarDialog extends BaseDialogInBottom implements View.
   }
 
   private void initView() {
-    arrowLeftBtn = (ImageButton) view.findViewById(R.id.arrow_left_btn);
-    arrowRightBtn = (ImageButton) view.findViewById(R.id.arrow_right_btn);
-    calendarYearText = (TextView) view.findViewById(R.id.calendar_year_text);
-    calendarMonthText = (TextView) view.findViewById(R.id.calendar_month_text);
-    calendarView = (CalendarView) view.findViewById(R.id.calendar_view);
+    arrowLeftBtn = view.findViewById(R.id.arrow_left_btn);
+    arrowRightBtn = view.findViewById(R.id.arrow_right_btn);
+    calendarYearText = view.findViewById(R.id.calendar_year_text);
+    calendarMonthText = view.findViewById(R.id.calendar_month_text);
+    calendarView = view.findViewById(R.id.calendar_view);
 
     arrowLeftBtn.setOnClickListener(this);
     arrowRightBtn.setOnClickListener(this);

@@ -76,7 +76,7 @@ public class LocationDialog extends BaseDialogInBottom implements
     }
 
     private void initView() {
-        img_redact = (ImageView) view.findViewById(R.id.img_redact);
+        img_redact = view.findViewById(R.id.img_redact);
         img_redact.setOnClickListener(this);
         PTZPreset = mProperties.getPTZPreset();
         /***已添加预设位的位置*/
@@ -236,7 +236,7 @@ public class LocationDialog extends BaseDialogInBottom implements
             }
         };
         /*** 展示数据类*/
-        gridView = (GridView) findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
         gridView.setAdapter(adapter);
         /* 点击事件 */
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -1760,10 +1760,10 @@ public class Play extends BaseActivity implements EasyPermissions.PermissionCall
         NiceDialog.init().setLayoutId(R.layout.ir_dialog).setConvertListener(new ViewConvertListener() {
             @Override
             public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                ImageView img_zn = (ImageView) holder.getView(R.id.img_zn_check);
-                ImageView img_qc = (ImageView) holder.getView(R.id.img_qc_check);
-                ImageView img_hb = (ImageView) holder.getView(R.id.img_hb_check);
-                RelativeLayout rl_qc = (RelativeLayout) holder.getView(R.id.rl_qc);
+                ImageView img_zn = holder.getView(R.id.img_zn_check);
+                ImageView img_qc = holder.getView(R.id.img_qc_check);
+                ImageView img_hb = holder.getView(R.id.img_hb_check);
+                RelativeLayout rl_qc = holder.getView(R.id.rl_qc);
 
                 if (mProperties.getDayNightMode() == 0) {
                     img_qc.setVisibility(View.VISIBLE);

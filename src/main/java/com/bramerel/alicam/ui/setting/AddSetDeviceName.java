@@ -483,7 +483,7 @@ public class AddSetDeviceName extends BaseActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             // Inflates a new row on every call and never reuses convertView.
             convertView = LayoutInflater.from(mContext).inflate(R.layout.device_name_item, null);
-            TextView nameTv = (TextView) convertView.findViewById(R.id.device_name);
+            TextView nameTv = convertView.findViewById(R.id.device_name);
             nameTv.setText(mNames[position]);
             return convertView;
         }

@@ -423,9 +423,9 @@ public class CloudServiceActivity extends BaseActivity {
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        TextView title = (TextView) holder.getView(R.id.title);
+                        TextView title = holder.getView(R.id.title);
                         title.setText(getResources().getString(R.string.prompt));
-                        TextView message = (TextView) holder.getView(R.id.message);
+                        TextView message = holder.getView(R.id.message);
                         message.setText(R.string.buy_storage_cloud_prompt);
 
                         holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {

@@ -298,13 +298,13 @@ public class FlowCardActivity extends BaseActivity {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
 
-                        TextView title = (TextView) holder.getView(R.id.title);
+                        TextView title = holder.getView(R.id.title);
                         title.setText(getResources().getString(R.string.prompt));
 
-                        TextView msg = (TextView) holder.getView(R.id.message);
+                        TextView msg = holder.getView(R.id.message);
                         msg.setText(message);
 
-                        TextView yes = (TextView) holder.getView(R.id.btn_yes);
+                        TextView yes = holder.getView(R.id.btn_yes);
                         yes.setText(getResources().getString(R.string.confirm));
                         holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {
                             @Override

@@ -107,10 +107,10 @@ public class LocalPhotoActivity extends BaseActivity {
                             @Override
                             public void convertView(com.shehuan.nicedialog.ViewHolder holder, BaseNiceDialog baseNiceDialog) {
 
-                                TextView title = (TextView) holder.getView(R.id.title);
+                                TextView title = holder.getView(R.id.title);
                                 final BaseNiceDialog dialog = baseNiceDialog;
-                                TextView yes = (TextView) holder.getView(R.id.btn_yes);
-                                TextView message = (TextView) holder.getView(R.id.message);
+                                TextView yes = holder.getView(R.id.btn_yes);
+                                TextView message = holder.getView(R.id.message);
                                 message.setText(mBaseActivity.getResources().getString(R.string.sure_delete_all));
                                 yes.setText(mBaseActivity.getResources().getString(R.string.remove));
                                 title.setText(mBaseActivity.getResources().getString(R.string.prompt));
@@ -349,10 +349,10 @@ public class LocalPhotoActivity extends BaseActivity {
                 @Override
                 public void convertView(com.shehuan.nicedialog.ViewHolder holder, BaseNiceDialog baseNiceDialog) {
 
-                    TextView title = (TextView) holder.getView(R.id.title);
+                    TextView title = holder.getView(R.id.title);
                     final BaseNiceDialog dialog = baseNiceDialog;
-                    TextView yes = (TextView) holder.getView(R.id.btn_yes);
-                    TextView message = (TextView) holder.getView(R.id.message);
+                    TextView yes = holder.getView(R.id.btn_yes);
+                    TextView message = holder.getView(R.id.message);
                     message.setText(mBaseActivity.getResources().getString(R.string.sure_delete));
                     yes.setText(mBaseActivity.getResources().getString(R.string.remove));
                     title.setText(mBaseActivity.getResources().getString(R.string.prompt));

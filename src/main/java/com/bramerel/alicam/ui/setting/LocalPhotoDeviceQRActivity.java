@@ -104,8 +104,8 @@ public class LocalPhotoDeviceQRActivity extends BaseActivity {
                                 .setConvertListener(new ViewConvertListener() {
                                     @Override
                                     public void convertView(com.shehuan.nicedialog.ViewHolder holder, BaseNiceDialog dialog) {
-                                        TextView title = (TextView) holder.getView(R.id.title);
-                                        TextView message = (TextView) holder.getView(R.id.message);
+                                        TextView title = holder.getView(R.id.title);
+                                        TextView message = holder.getView(R.id.message);
                                         message.setText(mBaseActivity.getResources().getString(R.string.sure_delete_all));
                                         TextView btn_yes = holder.getView(R.id.btn_yes);
                                         btn_yes.setText(mBaseActivity.getResources().getString(R.string.remove));
@@ -235,8 +235,8 @@ public class LocalPhotoDeviceQRActivity extends BaseActivity {
                     .setConvertListener(new ViewConvertListener() {
                         @Override
                         public void convertView(com.shehuan.nicedialog.ViewHolder holder, BaseNiceDialog dialog) {
-                            TextView title = (TextView) holder.getView(R.id.title);
-                            TextView message = (TextView) holder.getView(R.id.message);
+                            TextView title = holder.getView(R.id.title);
+                            TextView message = holder.getView(R.id.message);
                             message.setText(mBaseActivity.getResources().getString(R.string.sure_delete));
                             TextView btn_yes = holder.getView(R.id.btn_yes);
                             btn_yes.setText(mBaseActivity.getResources().getString(R.string.remove));

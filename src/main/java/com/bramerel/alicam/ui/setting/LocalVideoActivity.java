@@ -100,9 +100,9 @@ public class LocalVideoActivity extends BaseActivity {
                                 .setConvertListener(new ViewConvertListener() {
                                     @Override
                                     public void convertView(com.shehuan.nicedialog.ViewHolder holder, final BaseNiceDialog dialog) {
-                                        TextView tvTitle = (TextView) holder.getView(R.id.title);
-                                        TextView message = (TextView) holder.getView(R.id.message);
-                                        TextView yes = (TextView) holder.getView(R.id.btn_yes);
+                                        TextView tvTitle = holder.getView(R.id.title);
+                                        TextView message = holder.getView(R.id.message);
+                                        TextView yes = holder.getView(R.id.btn_yes);
                                         yes.setText(mBaseActivity.getResources().getString(R.string.remove));
                                         message.setText(mBaseActivity.getResources().getString(R.string.sure_delete_all));
                                         tvTitle.setText(mBaseActivity.getResources().getString(R.string.prompt));
@@ -228,9 +228,9 @@ public class LocalVideoActivity extends BaseActivity {
                         .setConvertListener(new ViewConvertListener() {
                             @Override
                             public void convertView(com.shehuan.nicedialog.ViewHolder holder, final BaseNiceDialog dialog) {
-                                TextView tvTitle = (TextView) holder.getView(R.id.title);
-                                TextView message = (TextView) holder.getView(R.id.message);
-                                TextView yes = (TextView) holder.getView(R.id.btn_yes);
+                                TextView tvTitle = holder.getView(R.id.title);
+                                TextView message = holder.getView(R.id.message);
+                                TextView yes = holder.getView(R.id.btn_yes);
                                 message.setText(mBaseActivity.getResources().getString(R.string.sure_delete));
                                 yes.setText(mBaseActivity.getResources().getString(R.string.remove));
                                 tvTitle.setText(mBaseActivity.getResources().getString(R.string.prompt));

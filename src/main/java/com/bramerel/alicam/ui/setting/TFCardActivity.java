@@ -161,12 +161,12 @@ public class TFCardActivity extends BaseActivity {
                 NiceDialog.init().setLayoutId(R.layout.general_dialog).setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        TextView title = (TextView) holder.getView(R.id.title);
+                        TextView title = holder.getView(R.id.title);
                         title.setText(mBaseActivity.getResources().getString(R.string.prompt));
-                        TextView message = (TextView) holder.getView(R.id.message);
+                        TextView message = holder.getView(R.id.message);
                         message.setVisibility(View.VISIBLE);
                         message.setText(mBaseActivity.getResources().getString(R.string.message_format_sdcard));
-                        TextView yesButton = (TextView) holder.getView(R.id.btn_yes);
+                        TextView yesButton = holder.getView(R.id.btn_yes);
                         yesButton.setText(mBaseActivity.getResources().getString(R.string.format));
                         holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {
                             @Override
@@ -219,12 +219,12 @@ public class TFCardActivity extends BaseActivity {
             NiceDialog.init().setLayoutId(R.layout.general_dialog).setConvertListener(new ViewConvertListener() {
                 @Override
                 public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                    TextView title = (TextView) holder.getView(R.id.title);
+                    TextView title = holder.getView(R.id.title);
                     title.setText(mBaseActivity.getResources().getString(R.string.prompt));
-                    TextView message = (TextView) holder.getView(R.id.message);
+                    TextView message = holder.getView(R.id.message);
                     message.setVisibility(View.VISIBLE);
                     message.setText(mBaseActivity.getResources().getString(R.string.sd_err_prompt));
-                    TextView yesButton = (TextView) holder.getView(R.id.btn_no);
+                    TextView yesButton = holder.getView(R.id.btn_no);
                     yesButton.setVisibility(View.GONE);
                     holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {
                         @Override

@@ -229,9 +229,9 @@ public class WifiSetActivity extends BaseActivity {
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(com.shehuan.nicedialog.ViewHolder holder, BaseNiceDialog dialog) {
-                        TextView etWifiName = (TextView) holder.getView(R.id.title);
+                        TextView etWifiName = holder.getView(R.id.title);
                         etWifiName.setText(name);
-                        EditText etPass = (EditText) holder.getView(R.id.et_user_name);
+                        EditText etPass = holder.getView(R.id.et_user_name);
                         holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -309,7 +309,7 @@ public class WifiSetActivity extends BaseActivity {
                 // Inflating without a parent means any layout params in the root of the item
                 // layout are ignored.
                 convertView = LayoutInflater.from(mBaseActivity).inflate(R.layout.wifi_item, null);
-                viewHolder.wifi_name = (TextView) convertView.findViewById(R.id.wifi_name);
+                viewHolder.wifi_name = convertView.findViewById(R.id.wifi_name);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();

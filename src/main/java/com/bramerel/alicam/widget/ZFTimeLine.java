@@ -104,7 +104,7 @@ public class ZFTimeLine extends View {
         height = outMetrics.heightPixels;  
         mView = LayoutInflater.from(context).inflate(R.layout.seek_popu,  
                 null);  
-        dialogSeekTime = (TextView)mView.findViewById(R.id.dialogSeekTime);
+        dialogSeekTime = mView.findViewById(R.id.dialogSeekTime);
         // 以下四行设置popmenu大小  
         mPopupWindow = new PopupWindow(mView,  
                 mView.getWidth(),  

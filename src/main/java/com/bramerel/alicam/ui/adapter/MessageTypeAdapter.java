@@ -126,8 +126,8 @@ public class MessageTypeAdapter extends BaseAdapter {
         if (view == null) {
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.message_device_item,null);
-            viewHolder.device_name_tv = (TextView) view.findViewById(R.id.device_name_tv);
-            viewHolder.selected_iv = (ImageView) view.findViewById(R.id.selected_iv);
+            viewHolder.device_name_tv = view.findViewById(R.id.device_name_tv);
+            viewHolder.selected_iv = view.findViewById(R.id.selected_iv);
             view.setTag(viewHolder);
         }else {
             viewHolder = (ViewHolder) view.getTag();

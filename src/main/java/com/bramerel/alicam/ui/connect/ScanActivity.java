@@ -350,16 +350,16 @@ public class ScanActivity extends com.king.zxing.CaptureActivity implements Easy
                                 .setConvertListener(new ViewConvertListener() {
                                     @Override
                                     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                                        TextView tv_title = (TextView)holder.getView(R.id.title);
+                                        TextView tv_title = holder.getView(R.id.title);
                                         tv_title.setText(getResources().getString(R.string.prompt));
 
                                         // The server message is inserted into the localized
                                         // bind-error template.
                                         String tips = String.format(getString(R.string.connect_device_bind_err),message);
-                                        TextView tv_msg = (TextView)holder.getView(R.id.message);
+                                        TextView tv_msg = holder.getView(R.id.message);
                                         tv_msg.setText(tips);
 
-                                        TextView btn_yes = (TextView)holder.getView(R.id.btn_yes);
+                                        TextView btn_yes = holder.getView(R.id.btn_yes);
                                         btn_yes.setText(getResources().getString(R.string.confirm));
 
                                         holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {

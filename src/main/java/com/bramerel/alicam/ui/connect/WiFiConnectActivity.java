@@ -362,8 +362,8 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.title);
-                        TextView tvMessage = (TextView) holder.getView(R.id.message);
+                        TextView tvTitle = holder.getView(R.id.title);
+                        TextView tvMessage = holder.getView(R.id.message);
                         tvTitle.setText(getResources().getString(R.string.prompt));
                         tvMessage.setText(R.string.please_open_gps);
                         holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {
@@ -969,8 +969,8 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.title);
-                        TextView tvMessage = (TextView) holder.getView(R.id.message);
+                        TextView tvTitle = holder.getView(R.id.title);
+                        TextView tvMessage = holder.getView(R.id.message);
                         tvTitle.setText(getResources().getString(R.string.prompt));
                         tvMessage.setText(getResources().getString(R.string.confirm_to_exit));
                         holder.setOnClickListener(R.id.btn_yes, new View.OnClickListener() {
@@ -1047,9 +1047,9 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.title);
-                        TextView tvMessage = (TextView) holder.getView(R.id.message);
-                        TextView tvYes = (TextView) holder.getView(R.id.btn_yes);
+                        TextView tvTitle = holder.getView(R.id.title);
+                        TextView tvMessage = holder.getView(R.id.message);
+                        TextView tvYes = holder.getView(R.id.btn_yes);
                         tvTitle.setText(getResources().getString(R.string.prompt));
                         tvMessage.setText(R.string.eth_find_prompt);
                         tvYes.setText(getResources().getString(R.string.confirm));
@@ -1081,9 +1081,9 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.title);
-                        TextView tvMessage = (TextView) holder.getView(R.id.message);
-                        TextView tvYes = (TextView) holder.getView(R.id.btn_yes);
+                        TextView tvTitle = holder.getView(R.id.title);
+                        TextView tvMessage = holder.getView(R.id.message);
+                        TextView tvYes = holder.getView(R.id.btn_yes);
                         tvTitle.setText(getResources().getString(R.string.prompt));
                         tvMessage.setText(R.string.eth_find_error);
                         tvYes.setText(getResources().getString(R.string.confirm));
@@ -1114,9 +1114,9 @@ public class WiFiConnectActivity extends BaseActivity implements OnWifiChangeLis
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                        TextView tvTitle = (TextView) holder.getView(R.id.title);
-                        TextView tvMessage = (TextView) holder.getView(R.id.message);
-                        TextView tvYes = (TextView) holder.getView(R.id.btn_yes);
+                        TextView tvTitle = holder.getView(R.id.title);
+                        TextView tvMessage = holder.getView(R.id.message);
+                        TextView tvYes = holder.getView(R.id.btn_yes);
                         tvTitle.setText(getResources().getString(R.string.prompt));
                         tvMessage.setText(R.string.wifi_network_prompt);
                         tvYes.setText(getResources().getString(R.string.confirm));

@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.sdk.android.openaccount.ConfigManager;
@@ -77,7 +76,7 @@ public class OALoginActivity extends LoginActivity implements View.OnClickListen
         if(ALiApplication.isChina){
             ll_all.setVisibility(View.GONE);
         }
-        checkBox = (CheckBox)findViewById(R.id.checkbox);
+        checkBox = findViewById(R.id.checkbox);
         // The consent box starts from the stored choice, so a user who agreed once is not asked to
         // tick it again.
         checkBox.setChecked(PreferenceUtils.getInstance().getBooleanValue("privacy_and_user",false));
@@ -134,7 +133,7 @@ public class OALoginActivity extends LoginActivity implements View.OnClickListen
 
 
 
-        resetPasswordTV = (TextView)findViewById(ResourceUtils.getRId(this, "reset_password"));
+        resetPasswordTV = findViewById(ResourceUtils.getRId(this, "reset_password"));
         resetPasswordTV.setText(R.string.forget_password);
         // This null check comes after setText, so a layout without "reset_password" fails on the
         // line above before reaching it.
@@ -142,7 +141,7 @@ public class OALoginActivity extends LoginActivity implements View.OnClickListen
             resetPasswordTV.setOnClickListener(v -> resetSelectorDialogFragment.showAllowingStateLoss(getSupportFragmentManager(),""));
         }
 
-        registerTV = (TextView) findViewById(ResourceUtils.getRId(this, "register"));
+        registerTV = findViewById(ResourceUtils.getRId(this, "register"));
         if (registerTV != null) {
             registerTV.setOnClickListener(v -> registerSelectorDialogFragment.showAllowingStateLoss(getSupportFragmentManager(),""));
         }

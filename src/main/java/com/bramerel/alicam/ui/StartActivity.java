@@ -72,8 +72,7 @@ public class StartActivity extends AppCompatActivity {
                 tvTitle.setText(getResources().getString(R.string.privacy_and_user));
                 TextView tv = holder.getView(R.id.message);
                 tv.setText(R.string.privacy_and_user_prompt_1);
-                CharSequence charSequence = tv.getText().toString().trim();
-                String content = charSequence.toString();
+                String content = tv.getText().toString().trim();
                 SpannableStringBuilder sb = new SpannableStringBuilder();
                 sb.append(content);
                 // The first "《" to "》" pair becomes a link; the span end is end + 1 so the closing

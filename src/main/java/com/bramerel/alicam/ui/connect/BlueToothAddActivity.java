@@ -869,8 +869,7 @@ public class BlueToothAddActivity extends BaseActivity {
         mSettingsbuilder.setTimeout(timeoutMillis);
         mSettingsbuilder.setTxPowerLevel(AdvertiseSettings.ADVERTISE_TX_POWER_HIGH);
 
-        AdvertiseSettings mAdvertiseSettings = mSettingsbuilder.build();
-        return mAdvertiseSettings;
+        return mSettingsbuilder.build();
     }
 
     // 创建AdvertiseData，把数据放入厂商自定义字段

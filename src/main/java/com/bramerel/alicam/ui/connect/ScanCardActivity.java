@@ -245,7 +245,7 @@ public class ScanCardActivity extends com.king.zxing.CaptureActivity {
     }
     /**
      * Takes decoded text in the form of a URI query. Empty text and text without "pk" are
-     * rejected, and "ticket" and "dt" are read but never returned.
+     * rejected, and only "pk" and "dn" are returned.
      */
     public void handleDecode(String result) {
         if (TextUtils.isEmpty(result)){
@@ -260,8 +260,6 @@ public class ScanCardActivity extends com.king.zxing.CaptureActivity {
         try {
             String productKey = parse.getQueryParameter("pk");
             String deviceName = parse.getQueryParameter("dn");
-            String deviceType = parse.getQueryParameter("dt");
-            String ticket = parse.getQueryParameter("ticket");
             // A missing or empty "pk" counts as an unrecognized code. An empty "dn" is still
             // accepted.
             if (TextUtils.isEmpty(productKey)){

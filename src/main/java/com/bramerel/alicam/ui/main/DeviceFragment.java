@@ -531,7 +531,6 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                     @Override
                     public void run() {
                         int code = ioTResponse.getCode();
-                        String errorMsg = ioTResponse.getLocalizedMsg();
                         if (code == 200) {
                             Object result = ioTResponse.getData();
                             if (result == null) {
@@ -586,7 +585,6 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                     @Override
                     public void run() {
                         int code = ioTResponse.getCode();
-                        String errorMsg = ioTResponse.getLocalizedMsg();
                         if (code != 200) {
                             switchView.setChecked(!ischeck);
                         }
@@ -1591,7 +1589,6 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
                     @Override
                     public void run() {
                         int code = ioTResponse.getCode();
-                        String errorMsg = ioTResponse.getLocalizedMsg();
                         if (code == 200) {
                             Object result = ioTResponse.getData();
                             if (result == null) {

@@ -2008,12 +2008,8 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 								isFullduplex = true;
 							}
 							if (mProperties.getDeviceCaps().contains("4g")) {
-								// isNoChina and isHas are computed but not read. Only iccid
-								// matters, and getSIMCardRequest sends it.
-								boolean isNoChina = IoTSmart.getShortRegionId().equals("0") ? true : ALiApplication.isChina;
 								iccid = Util.getICCID(mProperties.getSimCardCCID());
 							}
-							boolean isHas = mProperties.getDeviceCaps().contains("wifi");
 
 							if (mProperties.getDeviceCaps().contains("ptz")) {
 								llHorPtz.setVisibility(View.VISIBLE);

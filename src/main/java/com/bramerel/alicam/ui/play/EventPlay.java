@@ -57,7 +57,6 @@ import com.bramerel.alicam.ui.main.EventFragment;
 import com.bramerel.alicam.widget.ZoomableTextureView;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -953,7 +952,6 @@ public class EventPlay extends BaseActivity {
                                 }
                                 return;
                             }
-                            LinkedList<RecordVideoBean> recordVideoBeanList = new LinkedList<>();
                             int length = recordFileList.length();
                             for (int i = 0; i < length; i++) {
                                 JSONObject jsonObject1 = recordFileList.getJSONObject(i);

@@ -49,8 +49,7 @@ public class GenieDeviceWrapper implements BaseBleDevice {
      */
     public int getAuthState() {
         if (null != mGenieBLEDevice) {
-            int authState = mGenieBLEDevice.getBleConnectState();
-            return authState;
+            return mGenieBLEDevice.getBleConnectState();
         } else {
             return 0;
         }

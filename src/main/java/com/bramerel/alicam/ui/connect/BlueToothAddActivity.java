@@ -543,6 +543,7 @@ public class BlueToothAddActivity extends BaseActivity {
                                 }
                             });
                         }
+                        errView(getString(R.string.connect_failed));
                     }
                 });
 

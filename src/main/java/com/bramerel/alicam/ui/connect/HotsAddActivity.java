@@ -700,8 +700,8 @@ public class HotsAddActivity extends BaseActivity implements OnWifiChangeListene
                     @Override
                     public void run() {
                         LogUtil.e("error:" + e.getMessage());
-                        // Only DNS failures are reported to the user; other failures just log and
-                        // leave the countdown running until it times out.
+                        // Only DNS failures get the network toast. Any failure ends the flow as
+                        // failed.
                         if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                             ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
                                 @Override
@@ -710,6 +710,7 @@ public class HotsAddActivity extends BaseActivity implements OnWifiChangeListene
                                 }
                             });
                         }
+                        errView(getString(R.string.connect_failed));
                     }
                 });
             }

@@ -259,8 +259,8 @@ public class LanAddingCamera extends BaseActivity {
                     @Override
                     public void run() {
                         LogUtil.e("error:" + e.getMessage());
-                        // Only a host lookup failure gets a toast; other failures are just logged,
-                        // and the screen stays busy until the timer fires.
+                        // Only a host lookup failure gets a toast; any failure ends the flow as
+                        // failed.
                         if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                             ThreadPool.MainThreadHandler.getInstance().post(new Runnable() {
                                                                      @Override
@@ -270,6 +270,7 @@ public class LanAddingCamera extends BaseActivity {
                                                                  }
                             );
                         }
+                        errView(getString(R.string.connect_failed));
                     }
                 });
             }

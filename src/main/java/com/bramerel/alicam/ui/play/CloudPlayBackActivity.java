@@ -1040,41 +1040,41 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                if (ioTResponse.getCode() == 200 && ioTResponse.getData() != null) {
-                    if (!StringUtil.isNullOrEmpty(ioTResponse.getData().toString())) {
-                        Object data = ioTResponse.getData();
-                        String recordFlags = "";
-                        // The response data may be an org.json object or something fastjson has to
-                        // parse, so both forms are handled.
-                        if (data instanceof org.json.JSONObject) {
-                            org.json.JSONObject jsonObject = (org.json.JSONObject) data;
-                            recordFlags = jsonObject.optString("recordFlags");
-                        } else {
-                            com.alibaba.fastjson.JSONObject jsonObject =
-                                    JSON.parseObject(String.valueOf(data));
-                            recordFlags = jsonObject.getString("recordFlags");
-                        }
-                        PreferenceUtils.getInstance().setStirngValue("cloud|" + iotId + "|"
-                                + DateUtil.converToStandardTime2(selectDay, "yyyyMM"), recordFlags);
+                        if (ioTResponse.getCode() == 200 && ioTResponse.getData() != null) {
+                            if (!StringUtil.isNullOrEmpty(ioTResponse.getData().toString())) {
+                                Object data = ioTResponse.getData();
+                                String recordFlags = "";
+                                // The response data may be an org.json object or something fastjson has to
+                                // parse, so both forms are handled.
+                                if (data instanceof org.json.JSONObject) {
+                                    org.json.JSONObject jsonObject = (org.json.JSONObject) data;
+                                    recordFlags = jsonObject.optString("recordFlags");
+                                } else {
+                                    com.alibaba.fastjson.JSONObject jsonObject =
+                                            JSON.parseObject(String.valueOf(data));
+                                    recordFlags = jsonObject.getString("recordFlags");
+                                }
+                                PreferenceUtils.getInstance().setStirngValue("cloud|" + iotId + "|"
+                                        + DateUtil.converToStandardTime2(selectDay, "yyyyMM"), recordFlags);
 
-                        String recordStr = recordFlags;
-                        if (!TextUtils.isEmpty(recordStr)) {
-                            char[] recordArray = recordStr.toCharArray();
-                            for (int i = 0; i < recordArray.length; i++) {
-                                if (recordArray[i] == '1') {
-                                    String str = DateUtil.timeStr(DateUtil.converToStandardTime4(month,
-                                            "yyyyMM"), i);
-                                    for (int j = 0; j < weeks.size(); j++) {
-                                        if (weeks.get(j).getDate().equals(str)) {
-                                            weeks.get(j).setCheck(true);
+                                String recordStr = recordFlags;
+                                if (!TextUtils.isEmpty(recordStr)) {
+                                    char[] recordArray = recordStr.toCharArray();
+                                    for (int i = 0; i < recordArray.length; i++) {
+                                        if (recordArray[i] == '1') {
+                                            String str = DateUtil.timeStr(DateUtil.converToStandardTime4(month,
+                                                    "yyyyMM"), i);
+                                            for (int j = 0; j < weeks.size(); j++) {
+                                                if (weeks.get(j).getDate().equals(str)) {
+                                                    weeks.get(j).setCheck(true);
+                                                }
+                                            }
                                         }
                                     }
                                 }
+                                weekAdapter.notifyList(weeks);
                             }
                         }
-                        weekAdapter.notifyList(weeks);
-                    }
-                }
                     }
                 });
             }

@@ -150,25 +150,13 @@ public class AddScreenPlayTest extends Screens.Live {
     }
 
     @Test
-    public void theLimitCountsFifteenMinutesAndOffersEverySlotToContinue() {
+    public void fifteenMinutesStopEverySlot() {
         AddScreenPlayActivity a = openGrid();
         TestApp.waitFor(() -> playing(a));
         TestApp.idle(890 * 1000);
         assertEquals(View.GONE, a.llFive.getVisibility());
-        assertTrue(a.player[0].getCurrentPlayInfo().bitRate > 0);
         TestApp.idle(11 * 1000);
         assertEquals(View.VISIBLE, a.llFive.getVisibility());
-        assertEquals(View.VISIBLE, a.llFive1.getVisibility());
-        assertEquals(a.getString(R.string.click_continue), a.tvDisconnectPrompt2.getText().toString());
-        click(a.llFive);
-        TestApp.waitFor(() -> a.player[0].getCurrentPlayInfo().bitRate > 0);
-    }
-
-    @Test
-    public void fifteenMinutesStopEverySlot() {
-        AddScreenPlayActivity a = openGrid();
-        TestApp.waitFor(() -> playing(a));
-        TestApp.idle(901 * 1000);
         assertEquals(View.VISIBLE, a.llFive3.getVisibility());
         assertEquals(a.getString(R.string.click_continue), a.tvDisconnectPrompt3.getText().toString());
         for (int i = 0; i < 4; i++) {

@@ -673,15 +673,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		iotId = deviceInfoBean.getIotId();
 		item_name.setText(deviceInfoBean.getNickName());
 
-		List<DeviceProperties> devicePropertiesList =
-				LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
-		if (devicePropertiesList != null && devicePropertiesList.size() > 0) {
-			mProperties = devicePropertiesList.get(0);
-		}
-
-
-		/** 初始化各控件状态 */
-		initWidget();
+		loadProperties();
 		//摇杆
 		initRockerView();
 		// Registers the same listener object on every init. Whether repeated registration adds
@@ -856,14 +848,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		iotId = deviceInfoBean.getIotId();
 		item_name1.setText(deviceInfoBean.getNickName());
 
-		List<DeviceProperties> devicePropertiesList =
-				LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
-		if (devicePropertiesList != null && devicePropertiesList.size() > 0) {
-			mProperties = devicePropertiesList.get(0);
-		}
-
-		/** 初始化各控件状态 */
-		initWidget();
+		loadProperties();
 		//摇杆
 		initRockerView();
 		ChannelManager.getInstance().registerListener(iMobileMsgListener);
@@ -1018,14 +1003,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		iotId = deviceInfoBean.getIotId();
 		item_name2.setText(deviceInfoBean.getNickName());
 
-		List<DeviceProperties> devicePropertiesList =
-				LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
-		if (devicePropertiesList != null && devicePropertiesList.size() > 0) {
-			mProperties = devicePropertiesList.get(0);
-		}
-
-		/** 初始化各控件状态 */
-		initWidget();
+		loadProperties();
 		//摇杆
 		initRockerView();
 		ChannelManager.getInstance().registerListener(iMobileMsgListener);
@@ -1181,14 +1159,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		iotId = deviceInfoBean.getIotId();
 		item_name3.setText(deviceInfoBean.getNickName());
 
-		List<DeviceProperties> devicePropertiesList =
-				LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
-		if (devicePropertiesList != null && devicePropertiesList.size() > 0) {
-			mProperties = devicePropertiesList.get(0);
-		}
-
-		/** 初始化各控件状态 */
-		initWidget();
+		loadProperties();
 		//摇杆
 		initRockerView();
 		ChannelManager.getInstance().registerListener(iMobileMsgListener);
@@ -1564,7 +1535,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				removeFullItem(itemFull);
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
-				loadFullProperties();
+				loadProperties();
 				viewMode = 2;
 				// Full screen listens for settings replies. The listener ignores any reply whose
 				// iotId is not the current one.
@@ -1583,7 +1554,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 				removeFullItem(itemFull);
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
-				loadFullProperties();
+				loadProperties();
 				viewMode = 2;
 				DeviceSettings.getInstance().registerOnCallSetListener(definitionChangeListener);
 				//顶部线性
@@ -1603,7 +1574,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
-				loadFullProperties();
+				loadProperties();
 				viewMode = 2;
 				DeviceSettings.getInstance().registerOnCallSetListener(definitionChangeListener);
 				//顶部线性
@@ -1623,7 +1594,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 
 				overallBean = ((DeviceInfoBean) dataPlayer.get(itemFull));
 				iotId = overallBean.getIotId();
-				loadFullProperties();
+				loadProperties();
 				viewMode = 2;
 				DeviceSettings.getInstance().registerOnCallSetListener(definitionChangeListener);
 				//顶部线性
@@ -2776,12 +2747,14 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 		return mHiddenAction;
 	}
 
-	private void loadFullProperties() {
+	/** Reads the stored properties of the current iotId, then sets the controls from them. */
+	private void loadProperties() {
 		List<DeviceProperties> devicePropertiesList =
 				LitePal.where("iotId = ?", iotId).find(DeviceProperties.class);
 		if (devicePropertiesList != null && devicePropertiesList.size() > 0) {
 			mProperties = devicePropertiesList.get(0);
 		}
+		/** 初始化各控件状态 */
 		initWidget();
 	}
 

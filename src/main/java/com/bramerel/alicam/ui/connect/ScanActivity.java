@@ -471,33 +471,22 @@ public class ScanActivity extends com.king.zxing.CaptureActivity implements Easy
                 LogUtil.d("onFailure");
                 // A hostname resolution failure is reported as a network error. Other failures are
                 // reported as a request error.
-                if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
                             ToastUtil.ToastDefult(ScanActivity.this, getResources().getString(R.string.network_error));
-                            mHandler.postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    getCameraScan().setAnalyzeImage(true);
-                                }
-                            }, 1000 * 2);
-                        }
-                    });
-                } else {
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
+                        } else {
                             ToastUtil.ToastDefult(ScanActivity.this, R.string.request_error);
-                            mHandler.postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    getCameraScan().setAnalyzeImage(true);
-                                }
-                            }, 1000 * 2);
                         }
-                    });
-                }
+                        mHandler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                getCameraScan().setAnalyzeImage(true);
+                            }
+                        }, 1000 * 2);
+                    }
+                });
             }
 
             @Override

@@ -1164,22 +1164,10 @@ public class CloudPlayBackActivity extends BaseActivity implements EasyPermissio
                     @Override
                     public void run() {
                         LogUtil.e("error:" + e.getMessage());
-                        // A DNS lookup failure ends the refresh spinner and shows the network
-                        // toast from a second post; other failures do the same at once.
-                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
-                            mHandler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    refreshLayout.finishRefresh(1000);
-                                    refreshLayout.finishLoadMore(1000);
-                                    ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.network_error));
-                                }
-                            });
-                        } else {
-                            refreshLayout.finishRefresh(1000);
-                            refreshLayout.finishLoadMore(1000);
-                            ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.network_error));
-                        }
+                        // Any failure ends the refresh spinner and shows the network toast.
+                        refreshLayout.finishRefresh(1000);
+                        refreshLayout.finishLoadMore(1000);
+                        ToastUtil.ToastDefult(mBaseActivity, getResources().getString(R.string.network_error));
                     }
                 });
 

@@ -427,20 +427,9 @@ public class EventPlay extends BaseActivity {
                     @Override
                     public void run() {
                         LogUtil.e("error:" + e.getMessage());
-                        // The loading view is hidden and a toast shown for every failure; a DNS
-                        // error is handled in its own branch.
-                        if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
-                            mHandler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    hideLoadingView();
-                                    ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.network_error));
-                                }
-                            });
-                        } else {
-                            hideLoadingView();
-                            ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.network_error));
-                        }
+                        // The loading view is hidden and a toast shown for every failure.
+                        hideLoadingView();
+                        ToastUtil.ToastDefult(mBaseActivity,getResources().getString(R.string.network_error));
                     }
                 });
             }

@@ -240,6 +240,13 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
         LogUtil.e("首页生命周期onResume");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ChannelManager.getInstance().unRegisterListener(iMobileMsgListener);
+        DeviceSettings.getInstance().unRegisterOnCallSetListener(mOnCallListener);
+    }
+
     private ChannelManager.IMobileMsgListener iMobileMsgListener = new ChannelManager.IMobileMsgListener() {
         @Override
         public void onCommand(final String topic, final String msg) {
@@ -1250,7 +1257,8 @@ public class DeviceFragment extends BaseLazyFragment implements View.OnClickList
 
     @Override
     public void initData() {
-        // The listeners are registered once, because initData runs only on the first inflate.
+        // The listeners are registered once, because initData runs only on the first inflate;
+        // onDestroy unregisters them.
         ChannelManager.getInstance().registerListener(iMobileMsgListener);
         DeviceSettings.getInstance().registerOnCallSetListener(mOnCallListener);
         getSwitch();

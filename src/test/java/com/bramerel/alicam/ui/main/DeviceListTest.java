@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -101,6 +102,17 @@ public class DeviceListTest {
         TestApp.waitFor(() -> card(main, SHOP) != null && card(main, SHOP).findViewById(R.id.offline).getVisibility() == View.VISIBLE);
         TestApp.idle(1000);
         assertEquals(5, list(main).getAdapter().getCount());
+    }
+
+    @Test
+    public void aClosedMainScreenTakesNoMorePushes() {
+        TestApp.signedIn("u1001");
+        ActivityController<MainActivity> c = open();
+        int signal = bean(G4).getSignalStrength();
+        c.pause().stop().destroy();
+        ChannelManager.getInstance().notify("/thing/properties", "{\"iotId\":\"" + G4 + "\",\"items\":{\"SignalStrength\":{\"value\":" + (signal + 1) + "}}}");
+        TestApp.idle(100);
+        assertEquals(signal, bean(G4).getSignalStrength());
     }
 
     @Test

@@ -206,7 +206,12 @@ public class CloudCalendarDialog extends BaseDialogInBottom implements View.OnCl
                     }
                     // Cached before redrawing, so reopening this month shows the marks at once.
                     PreferenceUtils.getInstance().setStirngValue("cloud|" + iotId + "|" + date, RecordFlags);
-                    setSpecialDay(date);
+                    uiHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            setSpecialDay(date);
+                        }
+                    });
 
 
 

@@ -168,8 +168,7 @@ public class FullCloudCalendarDialog extends BaseDialogInBottom implements View.
       public void onFailure(IoTRequest ioTRequest, Exception e) {
       }
 
-      // Unlike the device dialog this does not post to a main-thread handler, so the calendar
-      // update runs on whatever thread delivers the response.
+      // The response may arrive off the main thread, so the calendar is redrawn through uiHandler.
       public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
         if (ioTResponse.getCode() != 200 || ioTResponse.getData() == null ||
             StringUtil.isNullOrEmpty(ioTResponse.getData().toString())) {
@@ -187,7 +186,12 @@ public class FullCloudCalendarDialog extends BaseDialogInBottom implements View.
         }
         // An absent key stores an empty or null value, which setSpecialDay then ignores.
         PreferenceUtils.getInstance().setStirngValue("cloud|" + iotId + "|" + date, recordFlags);
-        setSpecialDay(date);
+        uiHandler.post(new Runnable() {
+          @Override
+          public void run() {
+            setSpecialDay(date);
+          }
+        });
       }
     });
   }

@@ -3018,6 +3018,7 @@ public class AddScreenPlayActivity extends BaseActivity implements EasyPermissio
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		DeviceSettings.getInstance().unRegisterOnCallSetListener(definitionChangeListener);
 		removeItem();
 	}
 

@@ -2,14 +2,17 @@ package com.bramerel.alicam.ui.play;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.bramerel.alicam.R;
 import com.bramerel.alicam.TestApp;
+import com.bramerel.alicam.http.DeviceSettings;
 import com.bramerel.alicam.ui.main.Home;
 import com.bramerel.alicam.ui.main.MainActivity;
 import com.bramerel.alicam.ui.setting.DeviceSetActivity;
@@ -119,6 +122,19 @@ public class AddScreenPlayTest extends Screens.Live {
         click(a.ll_left);
         click(a.ll_left);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aClosedGridTakesNoMoreSettings() {
+        AddScreenPlayActivity a = openGrid();
+        TestApp.waitFor(() -> playing(a));
+        Drawable ir = a.ivFullIr.getBackground();
+        PlayTest.closeAll();
+        int mode = ((Number) world.property("iot-ptz-01", "DayNightMode")).intValue();
+        DeviceSettings.getInstance().updateSettings("iot-ptz-01", "DayNightMode", (mode + 1) % 3);
+        TestApp.idle(500);
+        assertEquals((mode + 1) % 3, ((Number) world.property("iot-ptz-01", "DayNightMode")).intValue());
+        assertSame(ir, a.ivFullIr.getBackground());
     }
 
     @Test
